@@ -1,0 +1,36 @@
+package com.brivonix.sass.adapter
+
+import android.content.Context
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.viewholder.QuickViewHolder
+import com.brivonix.sass.R
+import com.brivonix.sass.entry.CompanyCategoryList
+
+//一级目录adapter
+class CompanyCourseNewOneAdapter : BaseQuickAdapter<CompanyCategoryList, QuickViewHolder>() {
+    override fun onCreateViewHolder(
+        context: Context,
+        parent: ViewGroup,
+        viewType: Int
+    ): QuickViewHolder = QuickViewHolder(R.layout.me_course_tab_item, parent)
+
+    /**
+     * Top-level tab: the checked tab gets blue text on the shape_f7_13 background, all others
+     * black on white; both branches set colour and background so recycling cannot carry a stale
+     * style over.
+     */
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: CompanyCategoryList?) {
+        val tabLayoutText = holder.getView<TextView>(R.id.tab_layout_text)
+        if (item?.isCheck == true){
+            tabLayoutText.setTextColor(ContextCompat.getColor(context,R.color.tab_blue))
+            tabLayoutText.setBackgroundResource(R.drawable.shape_f7_13)
+        }else{
+            tabLayoutText.setTextColor(ContextCompat.getColor(context,R.color.tab_black))
+            tabLayoutText.setBackgroundResource(R.drawable.shape_white_13)
+        }
+        tabLayoutText.text = item?.name
+    }
+}

@@ -1,0 +1,94 @@
+package com.brivonix.sass.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.brivonix.sass.R;
+
+/**
+ * 布局文件对应的数据绑定协议类
+ */
+public final class EmptyMiddleBinding implements ViewBinding {
+    
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final LinearLayout clEmpty;
+
+    @NonNull
+    public final ImageView ivEmpty;
+
+    @NonNull
+    public final TextView tvEmpty;
+
+    private EmptyMiddleBinding(@NonNull LinearLayout rootView,
+                               @NonNull LinearLayout clEmpty,
+                               @NonNull ImageView ivEmpty,
+                               @NonNull TextView tvEmpty) {
+        this.rootView = rootView;
+        this.clEmpty = clEmpty;
+        this.ivEmpty = ivEmpty;
+        this.tvEmpty = tvEmpty;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static EmptyMiddleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static EmptyMiddleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.empty_middle, parent, false);
+        if (attachToParent) {
+            // With a null parent and attachToParent true this throws NullPointerException.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static EmptyMiddleBinding bind(@NonNull View rootView) {
+
+        // clEmpty is the root itself, not a child, so it is the same object as rootView.
+        LinearLayout clEmpty = (LinearLayout) rootView;
+
+        int id;
+        missingId: {
+            // Lookups run in field order and stop at the first missing child, so the error names
+            // only that one.
+            id = R.id.ivEmpty;
+            ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
+            if (ivEmpty == null) {
+                break missingId;
+            }
+
+            id = R.id.tvEmpty;
+            TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
+            if (tvEmpty == null) {
+                break missingId;
+            }
+
+            return new EmptyMiddleBinding((LinearLayout) rootView, clEmpty, ivEmpty,
+                    tvEmpty);
+        }
+        // Only reachable through a break, when id holds the child that was not found.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,8 @@
+package com.brivonix.sass.event;
+
+/**
+ * 切换公司使
+ */
+
+public class SwitchCompanyEvent {
+}
