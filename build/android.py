@@ -23,6 +23,18 @@ T = os.path.join(ROOT, 'target')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'com.brivonix.sass'
 SOURCE_ROOTS = ['src/main/java', 'stubs/java', 'stubs/server/java']
+# SmartRefreshLayout's served AARs are built against the old support library: their classes are moved
+# to AndroidX here, as Android's Jetifier does.
+JETIFY_PREFIX = 'com/scwang/'
+JETIFY = [('android/support/annotation/', 'androidx/annotation/'),
+          ('android/support/v4/content/ContextCompat', 'androidx/core/content/ContextCompat'),
+          ('android/support/v4/app/', 'androidx/fragment/app/'),
+          ('android/support/v4/view/ViewPager', 'androidx/viewpager/widget/ViewPager'),
+          ('android/support/v4/view/', 'androidx/core/view/'),
+          ('android/support/v4/widget/NestedScrollView', 'androidx/core/widget/NestedScrollView'),
+          ('android/support/v7/widget/RecyclerView', 'androidx/recyclerview/widget/RecyclerView'),
+          ('android/support/design/widget/AppBarLayout', 'com/google/android/material/appbar/AppBarLayout'),
+          ('android/support/design/widget/CoordinatorLayout', 'androidx/coordinatorlayout/widget/CoordinatorLayout')]
 
 
 def run(cmd):
@@ -32,11 +44,36 @@ def run(cmd):
         sys.exit('failed: ' + ' '.join(cmd[:3]))
 
 
+def jetify(path):
+    """Rewrites the support-library names in a class file's constant pool (its UTF-8 entries)."""
+    data = open(path, 'rb').read()
+    out = bytearray(data[:10])
+    count = int.from_bytes(data[8:10], 'big')
+    i, index = 10, 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    while index < count:
+        tag = data[i]
+        if tag == 1:
+            length = int.from_bytes(data[i + 1:i + 3], 'big')
+            text = data[i + 3:i + 3 + length]
+            for old, new in JETIFY:
+                text = text.replace(old.encode(), new.encode())
+            out += bytes([1]) + len(text).to_bytes(2, 'big') + text
+            i += 3 + length
+        else:
+            out += data[i:i + 1 + sizes[tag]]
+            i += 1 + sizes[tag]
+        index += 2 if tag in (5, 6) else 1
+    open(path, 'wb').write(bytes(out) + data[i:])
+
+
 def unpack_aars():
     """Returns [(package, res dir or None, R.txt or None)] for every AAR."""
     libs = []
     classes = os.path.join(T, 'classes')
     os.makedirs(classes, exist_ok=True)
+    listing = os.path.join(T, 'aar-classes.txt')
+    kept = set(open(listing).read().split('\n')) if os.path.exists(listing) else set()
     for aar in sorted(glob.glob(os.path.join(T, 'aars', '*.aar'))):
         out = os.path.join(T, 'aar', os.path.basename(aar)[:-4])
         if not os.path.exists(out + '.done'):
@@ -46,7 +83,13 @@ def unpack_aars():
             for jar in [os.path.join(out, 'classes.jar')] + glob.glob(os.path.join(out, 'libs', '*.jar')):
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
-                        z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/')])
+                        names = [n for n in z.namelist() if not n.startswith('META-INF/')]
+                        z.extractall(classes, names)
+                        for n in names:
+                            if n.startswith(JETIFY_PREFIX) and n.endswith('.class'):
+                                jetify(os.path.join(classes, n))
+                        kept.update(n for n in names if not n.endswith('/'))
+            open(listing, 'w').write('\n'.join(sorted(kept)))
             open(out + '.done', 'w').close()
         manifest = open(os.path.join(out, 'AndroidManifest.xml'), encoding='utf-8').read()
         package = re.search(r'package="([^"]+)"', manifest).group(1)
@@ -54,6 +97,11 @@ def unpack_aars():
         rtxt = os.path.join(out, 'R.txt')
         libs.append((package, res if os.path.isdir(res) and os.listdir(res) else None,
                      rtxt if os.path.exists(rtxt) else None))
+    # Classes compiled from the app's sources in an earlier build go, so that a file left out now
+    # cannot be seen through its old class.
+    for path in glob.glob(os.path.join(classes, '**', '*.class'), recursive=True):
+        if os.path.relpath(path, classes) not in kept:
+            os.remove(path)
     return libs
 
 

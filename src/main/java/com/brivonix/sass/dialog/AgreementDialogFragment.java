@@ -190,6 +190,7 @@ public class AgreementDialogFragment extends DialogFragment implements View.OnCl
                 builder.wifi(false);
                 JPushInterface.setCollectControl(getActivity(), builder.build());
                 JPushInterface.init(getActivity());
+                PrfUtils.setPrivacy(true);
                 dismiss();
                 // The flag is written on both accept and cancel, so the dialog is recorded as seen
                 // either way.

@@ -1,0 +1,9 @@
+package com.brivonix.sass.ui.fragment;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Root of BaseHxtFragment; an androidx Fragment.
+ */
+public abstract class BaseAPPFragment extends Fragment {
+}

@@ -1,0 +1,45 @@
+package com.brivonix.sass;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+/** Starts the stand-in backend (stubs/server) once per test JVM, in a process of its own. */
+public final class TestServer {
+    private static Process process;
+
+    private TestServer() {
+    }
+
+    public static synchronized void start() throws Exception {
+        if (process != null) {
+            return;
+        }
+        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+        process = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
+                "-Dstub.keystore=" + System.getProperty("stub.keystore"),
+                "-Dstub.storepass=" + System.getProperty("stub.storepass"),
+                "stubserver.StubServer").redirectErrorStream(true).start();
+        Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
+        BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
+        String line;
+        while ((line = out.readLine()) != null && !line.startsWith("StubServer ready")) {
+            System.out.println(line);
+        }
+        if (line == null) {
+            throw new IllegalStateException("the stand-in server did not start");
+        }
+        Thread drain = new Thread(() -> {
+            try {
+                for (String l; (l = out.readLine()) != null; ) {
+                    System.out.println("[server] " + l);
+                }
+            } catch (Exception ignored) {
+                // the server has stopped
+            }
+        });
+        drain.setDaemon(true);
+        drain.start();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the WeCom SDK's message base class.
+package com.tencent.wework.api.model;
+
+public abstract class BaseMessage {
+}
