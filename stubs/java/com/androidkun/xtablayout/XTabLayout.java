@@ -51,6 +51,33 @@ public class XTabLayout extends HorizontalScrollView {
         addView(strip, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
     }
 
+    /** Tabs share the width equally when all fit at the widest one's width; otherwise they scroll. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setTabsFill(false);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        int count = strip.getChildCount();
+        if (count == 0 || MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED) {
+            return;
+        }
+        int widest = 0;
+        for (int i = 0; i < count; i++) {
+            widest = Math.max(widest, strip.getChildAt(i).getMeasuredWidth());
+        }
+        if (widest * count <= getMeasuredWidth() - getPaddingLeft() - getPaddingRight()) {
+            setTabsFill(true);
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        }
+    }
+
+    private void setTabsFill(boolean fill) {
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) strip.getChildAt(i).getLayoutParams();
+            lp.width = fill ? 0 : ViewGroup.LayoutParams.WRAP_CONTENT;
+            lp.weight = fill ? 1 : 0;
+        }
+    }
+
     public Tab newTab() {
         return new Tab(this);
     }
@@ -168,6 +195,10 @@ public class XTabLayout extends HorizontalScrollView {
             this.text = text;
             textView.setText(text);
             return this;
+        }
+
+        public Tab setText(int resId) {
+            return setText(parent.getResources().getText(resId));
         }
 
         public CharSequence getText() {

@@ -1,5 +1,5 @@
 // Stand-in for StarrySky's StarrySky (com.lzx.starrysky): with() gives the one player control; the notification
-// switches are kept as a flag (no notification is shown).
+// switches are kept as a flag (no notification is shown). Each install starts a fresh player.
 package com.lzx.starrysky;
 
 import com.lzx.starrysky.control.PlayerControl;
@@ -9,10 +9,13 @@ public class StarrySky {
     private static PlayerControl control;
     private static boolean notificationOpen;
 
-    static void install(StarrySkyInstall install) {
+    /** Installing (once per Application) starts from a fresh player with an empty playlist. */
+    static synchronized void install(StarrySkyInstall install) {
         config = install;
         notificationOpen = install.notificationSwitch;
-        with().setGlobalPlaybackStageListener(install.globalPlaybackStageListener);
+        if (control != null) control.release();
+        control = new PlayerControl();
+        control.setGlobalPlaybackStageListener(install.globalPlaybackStageListener);
     }
 
     public static synchronized PlayerControl with() {

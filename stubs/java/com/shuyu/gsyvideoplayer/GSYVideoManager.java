@@ -17,7 +17,7 @@ public class GSYVideoManager {
 
     private static GSYVideoManager sInstance;
 
-    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Handler handler;
     private GSYBaseVideoPlayer listener;
     private GSYBaseVideoPlayer lastListener;
     private String url;
@@ -82,11 +82,11 @@ public class GSYVideoManager {
         releaseMediaPlayer();
         this.url = url;
         if (TextUtils.isEmpty(url)) {
-            handler.post(errorTask);
+            handler().post(errorTask);
             return;
         }
         duration = durationOf(url);
-        handler.post(prepareTask);
+        handler().post(prepareTask);
     }
 
     public void start() {
@@ -101,7 +101,7 @@ public class GSYVideoManager {
         if (!playing) return;
         basePosition = getCurrentPosition();
         playing = false;
-        handler.removeCallbacks(endTask);
+        handler().removeCallbacks(endTask);
     }
 
     public void seekTo(long position) {
@@ -138,9 +138,9 @@ public class GSYVideoManager {
     }
 
     public void releaseMediaPlayer() {
-        handler.removeCallbacks(prepareTask);
-        handler.removeCallbacks(errorTask);
-        handler.removeCallbacks(endTask);
+        handler().removeCallbacks(prepareTask);
+        handler().removeCallbacks(errorTask);
+        handler().removeCallbacks(endTask);
         prepared = false;
         playing = false;
         basePosition = 0;
@@ -164,9 +164,15 @@ public class GSYVideoManager {
     }
 
     private void scheduleEnd() {
-        handler.removeCallbacks(endTask);
+        handler().removeCallbacks(endTask);
         if (!playing) return;
         long left = duration - getCurrentPosition();
-        handler.postDelayed(endTask, Math.max(0, (long) Math.ceil(left / speed)));
+        handler().postDelayed(endTask, Math.max(0, (long) Math.ceil(left / speed)));
+    }
+
+    /** The main-looper handler (made again if the main looper was replaced, as between tests). */
+    private Handler handler() {
+        if (handler == null || handler.getLooper() != Looper.getMainLooper()) handler = new Handler(Looper.getMainLooper());
+        return handler;
     }
 }

@@ -4,12 +4,30 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import android.os.Looper;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Starts the stand-in backend (stubs/server) once per test JVM, in a process of its own. */
 public final class TestServer {
     private static Process process;
 
     private TestServer() {
+    }
+
+    /** Runs the main looper until the condition holds: the app's network answers arrive on it. */
+    public static boolean idleUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return true;
     }
 
     public static synchronized void start() throws Exception {

@@ -1,11 +1,13 @@
 // Stand-in for cunoraz GifView (com.cunoraz.gifview.library), which this registry does not serve.
-// A View that plays the GIF set with setGifResource in a loop (a still image plays as a still),
-// scaled to fit its size and centred; its natural size is the GIF's size.
+// A View that plays the GIF set with setGifResource in a loop, scaled to fit its size and centred;
+// its natural size is the GIF's size. A resource that does not decode as a movie is drawn as a
+// still drawable.
 package com.cunoraz.gifview.library;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Movie;
+import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
@@ -15,6 +17,7 @@ import java.io.InputStream;
 public class GifView extends View {
 
     private Movie movie;
+    private Drawable still;
     private long start;
 
     public GifView(Context context) {
@@ -36,9 +39,17 @@ public class GifView extends View {
         try (InputStream in = getResources().openRawResource(resId)) {
             m = Movie.decodeStream(in);
         } catch (Exception e) {
-            // An unreadable resource leaves the view empty.
+            // Not readable as a movie: tried as a drawable below.
         }
-        movie = m;
+        movie = m != null && m.width() > 0 && m.height() > 0 ? m : null;
+        still = null;
+        if (movie == null) {
+            try {
+                still = getContext().getDrawable(resId);
+            } catch (RuntimeException e) {
+                // Not a drawable either: the view stays empty.
+            }
+        }
         start = 0;
         requestLayout();
         invalidate();
@@ -46,8 +57,8 @@ public class GifView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int w = movie == null ? 0 : movie.width();
-        int h = movie == null ? 0 : movie.height();
+        int w = movie != null ? movie.width() : still != null ? Math.max(0, still.getIntrinsicWidth()) : 0;
+        int h = movie != null ? movie.height() : still != null ? Math.max(0, still.getIntrinsicHeight()) : 0;
         setMeasuredDimension(
                 resolveSize(w + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
                 resolveSize(h + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
@@ -55,7 +66,12 @@ public class GifView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (movie == null || movie.width() <= 0 || movie.height() <= 0) {
+        if (movie == null) {
+            if (still != null) {
+                still.setBounds(getPaddingLeft(), getPaddingTop(),
+                        getWidth() - getPaddingRight(), getHeight() - getPaddingBottom());
+                still.draw(canvas);
+            }
             return;
         }
         long now = SystemClock.uptimeMillis();

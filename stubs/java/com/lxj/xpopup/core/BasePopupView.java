@@ -2,7 +2,8 @@
 // activity's content view: a dim background (unless hasShadowBg(false)) holding the subclass's
 // getImplLayoutId() layout, sized by getPopupWidth/getMaxWidth/getMaxHeight and placed by the subclass.
 // onCreate runs once, when the popup is first shown. A tap on the background or the back key dismisses
-// it when the builder allows. No animations.
+// it when the builder allows. No animations. As a LifecycleOwner it is resumed while shown, stopped when
+// dismissed and destroyed when dismissed with isDestroyOnDismiss(true).
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -18,15 +19,19 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.lxj.xpopup.util.XPopupUtils;
 
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo;
     /** The window the popup lives in; {@code dialog.dismiss()} closes the popup. */
     public final PopupDialog dialog = new PopupDialog();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean created;
+    private LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
     public BasePopupView(@NonNull Context context) {
         super(context);
@@ -88,7 +93,12 @@ public abstract class BasePopupView extends FrameLayout {
         }
         host.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         requestFocus();
-        if (first) onCreate();
+        if (first) {
+            if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) lifecycle = new LifecycleRegistry(this);
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+            onCreate();
+        }
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         return this;
     }
 
@@ -96,7 +106,9 @@ public abstract class BasePopupView extends FrameLayout {
         ViewGroup parent = (ViewGroup) getParent();
         if (parent == null) return;
         parent.removeView(this);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         if (info().isDestroyOnDismiss) {
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
             removeAllViews();
             created = false;
         }
@@ -117,6 +129,12 @@ public abstract class BasePopupView extends FrameLayout {
             dismiss();
             if (after != null) after.run();
         }, delay);
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class PlayerControl {
     private static final long PROGRESS_INTERVAL = 1000;
     private static final String DEFAULT_TAG = "StarrySky.default";
 
-    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Handler handler;
     private final IjkMediaPlayer player = new IjkMediaPlayer();
     private final List<SongInfo> playList = new ArrayList<>();
     private final LinkedHashMap<String, OnPlayerEventListener> eventListeners = new LinkedHashMap<>();
@@ -48,7 +48,7 @@ public class PlayerControl {
         public void run() {
             if (!PlaybackStage.PLAYING.equals(stage)) return;
             reportProgress();
-            handler.postDelayed(this, PROGRESS_INTERVAL);
+            handler().postDelayed(this, PROGRESS_INTERVAL);
         }
     };
 
@@ -224,6 +224,16 @@ public class PlayerControl {
         progressListeners.remove(tag);
     }
 
+    /** Stops playback and drops the listeners (used when StarrySky is installed again). */
+    public void release() {
+        wantPlay = false;
+        handler().removeCallbacks(progressTask);
+        player.release();
+        eventListeners.clear();
+        progressListeners.clear();
+        globalListener = null;
+    }
+
     // ---- internals ----
 
     private void play(SongInfo song, boolean force) {
@@ -300,8 +310,8 @@ public class PlayerControl {
     private void setStage(String newStage, String errorMsg) {
         stage = newStage;
         PlaybackStage playbackStage = new PlaybackStage(newStage, current, last, errorMsg);
-        handler.removeCallbacks(progressTask);
-        if (PlaybackStage.PLAYING.equals(newStage)) handler.postDelayed(progressTask, PROGRESS_INTERVAL);
+        handler().removeCallbacks(progressTask);
+        if (PlaybackStage.PLAYING.equals(newStage)) handler().postDelayed(progressTask, PROGRESS_INTERVAL);
         if (globalListener != null) globalListener.onPlaybackStageChange(playbackStage);
         for (OnPlayerEventListener listener : new ArrayList<>(eventListeners.values())) {
             listener.onPlaybackStageChange(playbackStage);
@@ -311,5 +321,11 @@ public class PlayerControl {
         } else {
             playbackState.postValue(playbackStage);
         }
+    }
+
+    /** The main-looper handler (made again if the main looper was replaced, as between tests). */
+    private Handler handler() {
+        if (handler == null || handler.getLooper() != Looper.getMainLooper()) handler = new Handler(Looper.getMainLooper());
+        return handler;
     }
 }

@@ -16,6 +16,11 @@ import com.brivonix.sass.green.sql.PPTDownRecordEntity
 class PPTDownManageAdapter : BaseQuickAdapter<PPTDownRecordEntity, QuickViewHolder>() {
     var isShowEdit = false
 
+    @set:JvmName("setIsEdit")
+    var isEdit: Boolean
+        get() = isShowEdit
+        set(value) { isShowEdit = value }
+
     /**
      * Changing the flag does not rebind; the caller must notify the adapter for visible rows to
      * update.

@@ -15,6 +15,8 @@ data class ContentBean(
     val name: String?
 
 ) : Parcelable {
+    constructor() : this(null, null, null)
+
     override fun describeContents() = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {

@@ -18,4 +18,6 @@ data class RecordContentsFileInfo(
     var jpgs: List<PptData>,
     @SerializedName("pdf")
     var pdf: PptData
-) : Parcelable
+) : Parcelable {
+    constructor() : this(Audio(), Video(), listOf(), PptData())
+}

@@ -1,5 +1,8 @@
 package com.brivonix.sass.filedownloader;
 
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+
 /**
  * 大文件下载调用，返回值为long
  */

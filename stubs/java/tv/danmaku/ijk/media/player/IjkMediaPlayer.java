@@ -16,7 +16,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     public static long defaultDuration = 10 * 60 * 1000L;
 
-    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Handler handler;
     private String path;
     private long duration;
     private boolean prepared;
@@ -84,8 +84,8 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     @Override
     public void prepareAsync() {
-        handler.removeCallbacks(prepareTask);
-        handler.post(prepareTask);
+        handler().removeCallbacks(prepareTask);
+        handler().post(prepareTask);
     }
 
     public boolean isPrepared() {
@@ -106,13 +106,13 @@ public class IjkMediaPlayer implements IMediaPlayer {
         if (!playing) return;
         basePosition = getCurrentPosition();
         playing = false;
-        handler.removeCallbacks(endTask);
+        handler().removeCallbacks(endTask);
     }
 
     @Override
     public void stop() {
         pause();
-        handler.removeCallbacks(prepareTask);
+        handler().removeCallbacks(prepareTask);
         prepared = false;
         basePosition = 0;
     }
@@ -159,8 +159,8 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     @Override
     public void reset() {
-        handler.removeCallbacks(prepareTask);
-        handler.removeCallbacks(endTask);
+        handler().removeCallbacks(prepareTask);
+        handler().removeCallbacks(endTask);
         prepared = false;
         playing = false;
         basePosition = 0;
@@ -203,9 +203,15 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     private void scheduleEnd() {
-        handler.removeCallbacks(endTask);
+        handler().removeCallbacks(endTask);
         if (!playing) return;
         long left = duration - getCurrentPosition();
-        handler.postDelayed(endTask, Math.max(0, (long) Math.ceil(left / speed)));
+        handler().postDelayed(endTask, Math.max(0, (long) Math.ceil(left / speed)));
+    }
+
+    /** The main-looper handler (made again if the main looper was replaced, as between tests). */
+    private Handler handler() {
+        if (handler == null || handler.getLooper() != Looper.getMainLooper()) handler = new Handler(Looper.getMainLooper());
+        return handler;
     }
 }

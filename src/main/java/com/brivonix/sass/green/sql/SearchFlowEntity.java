@@ -12,7 +12,7 @@ public class SearchFlowEntity {
 
     @Id(autoincrement = true)
     private Long id;
-    private String title;
+    public String title;
 
     @Generated
     public SearchFlowEntity() {

@@ -10,30 +10,18 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.DividerItemDecoration;
-import androidx.recyclerview.widget.RecyclerView;
-
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.brivonix.sass.App;
-import com.brivonix.sass.BaseCallBack;
 import com.brivonix.sass.Constants;
-import com.brivonix.sass.dialog.ExpireDialog;
 import com.brivonix.sass.entry.DialogDataEntry;
-import com.brivonix.sass.entry.LatestUserCourseRecordBean;
 import com.brivonix.sass.event.LoginOutEvent;
-import com.brivonix.sass.event.MiniAudioEvent;
 import com.brivonix.sass.http.ResponseCallback;
 import com.brivonix.sass.manager.AccountManager;
-import com.brivonix.sass.manager.BaseManager;
-import com.brivonix.sass.manager.ManagerFactory;
 import com.brivonix.sass.ui.activity.base.FloatWindowActivity;
-import com.brivonix.sass.utils.ActivityTracker;
 import com.brivonix.sass.utils.DensityUtil;
-import com.brivonix.sass.utils.LogUtils;
 import com.brivonix.sass.utils.NetworkUtils;
 import com.brivonix.sass.utils.PrfUtils;
-import com.brivonix.sass.view.FloatWindowManager;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
@@ -43,30 +31,22 @@ import com.google.gson.JsonObject;
 import com.koushikdutta.ion.Ion;
 import com.koushikdutta.ion.builder.Builders;
 import com.lxj.xpopup.XPopup;
-import com.lxj.xpopup.core.BasePopupView;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.zhouyou.http.EasyHttp;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
- * Base of the app's screens: login check, Ion requests with the token headers, the loading popup,
- * the expiry popup and the floating mini-player ("continue learning").
- *
- * Lifecycle is kept in step with ActivityTracker the way NewBaseActivity does it, since
- * FloatWindowActivity decides on the floating window from the tracked top page.
+ * Base of the app's screens: login check, Ion requests with the token headers and the loading
+ * popup. The expiry popup, the list helpers, the floating mini-player ("continue learning") and
+ * the ActivityTracker bookkeeping come from NewBaseActivity through FloatWindowActivity.
  */
-public abstract class BaseActivity extends FloatWindowActivity implements View.OnClickListener {
+public abstract class BaseActivity extends FloatWindowActivity {
     public final String TAG = getClass().getName();
     public App mApp;
     public Gson gson;
     public AccountManager accountManager;
-    public BasePopupView loadingPopupView = null;
-    private BasePopupView expirePopupView = null;
     ResponseCallback responseCallback;
     /**
      * Set before super.onCreate; true adds the full-screen window flag.
@@ -83,11 +63,10 @@ public abstract class BaseActivity extends FloatWindowActivity implements View.O
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityTracker.register(this);
         if (allowFullScreen) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
-        mApp = (App) getApplication();
+        mApp = App.getInstance();
         gson = new GsonBuilder()
                 .enableComplexMapKeySerialization().disableHtmlEscaping().serializeNulls()
                 .setDateFormat("yyyy-MM-dd HH:mm:ss").create();
@@ -96,31 +75,14 @@ public abstract class BaseActivity extends FloatWindowActivity implements View.O
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        ActivityTracker.setVisible(this);
-    }
-
-    @Override
-    public void finish() {
-        ActivityTracker.markFinishing(this);
-        super.finish();
-    }
-
-    @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
-        ActivityTracker.unregister(this);
         super.onDestroy();
     }
 
     @Subscriber
     public void onEventMainThread(Object event) {
         onEvent(event);
-    }
-
-    @Override
-    public void onClick(View view) {
     }
 
     public void setAllowFullScreen(boolean allowFullScreen) {
@@ -163,10 +125,6 @@ public abstract class BaseActivity extends FloatWindowActivity implements View.O
      */
     public boolean isLogined() {
         return accountManager.getUserInfo() != null && !TextUtils.isEmpty(accountManager.getUserInfo().getToken());
-    }
-
-    public <T extends BaseManager> T getManager(Class<? extends BaseManager> managerClass) {
-        return (T) ManagerFactory.getInstance().getManager(this, managerClass);
     }
 
     /**
@@ -399,94 +357,5 @@ public abstract class BaseActivity extends FloatWindowActivity implements View.O
      * Shows the head of the dialog queue; only BaseSaasActivity keeps a queue.
      */
     public void startDialog() {
-    }
-
-    /**
-     * The expiry popup, shown for 2 s instead of the target when PrfUtils.getExpire()==1 or the
-     * company is disabled (the callers check).
-     */
-    public void expirePopupView() {
-        if (expirePopupView == null) {
-            expirePopupView = new XPopup.Builder(this)
-                    .dismissOnBackPressed(false)
-                    .dismissOnTouchOutside(false)
-                    .asCustom(new ExpireDialog(this));
-        }
-        expirePopupView.show();
-        expirePopupView.delayDismissWith(2 * 1000, new Runnable() {
-            @Override
-            public void run() {
-            }
-        });
-    }
-
-    public RecyclerView.ItemDecoration getRecyclerViewDivider(int drawableId) {
-        DividerItemDecoration divider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
-        divider.setDrawable(getResources().getDrawable(drawableId));
-        return divider;
-    }
-
-    /**
-     * A full page (size equal to pageSize) may have more; a shorter or null list ends load-more.
-     */
-    public void finishSmartRefresh(SmartRefreshLayout smartRefreshLayout, List list, int pageSize) {
-        if (smartRefreshLayout.isRefreshing()) smartRefreshLayout.finishRefresh();
-        if (smartRefreshLayout.isLoading()) {
-            if (list != null && list.size() == pageSize)
-                smartRefreshLayout.finishLoadMore();
-            else
-                smartRefreshLayout.finishLoadMoreWithNoMoreData();
-        }
-        dismissLoading();
-    }
-
-    /**
-     * 获取最近的听课记录，并据此刷新和显示悬浮窗
-     */
-    public void getLatestUserCourseRecord() {
-        EasyHttp.get("getLatestUserCourseRecord")
-                .headers("TopDeptId", "" + PrfUtils.getTopDeptId())
-                .headers("DeptId", "" + PrfUtils.getDeptId())
-                .headers("Authorization", PrfUtils.getToken())
-                .execute(String.class)
-                .subscribe(new BaseCallBack<String>() {
-                    @Override
-                    public void onSuccess(String resultData, String message) {
-                        super.onSuccess(resultData, message);
-                        if (TextUtils.isEmpty(resultData)) {
-                            return;
-                        }
-                        LatestUserCourseRecordBean recordBean = new Gson().fromJson(resultData, LatestUserCourseRecordBean.class);
-                        if (recordBean == null) {
-                            return;
-                        }
-                        // Only types 1 and 3 are handled; others leave the window untouched.
-                        if (recordBean.getRecordType() == 1 || recordBean.getRecordType() == 3) {
-                            FloatWindowManager.getInstance().refresh(toMiniAudioEvent(recordBean, getClass().getName()));
-                            FloatWindowManager.getInstance().show();
-                        }
-                    }
-                });
-    }
-
-    /**
-     * Type 1 (微课) and 3 (视频) records; lesson time and position are seconds, the window uses ms.
-     */
-    public static MiniAudioEvent toMiniAudioEvent(LatestUserCourseRecordBean recordBean, String className) {
-        MiniAudioEvent rightData = new MiniAudioEvent();
-        rightData.recordType = recordBean.getRecordType();
-        rightData.setRecordId(String.valueOf(recordBean.getCourseId()));
-        rightData.title = recordBean.getRecordType() == 1 ? recordBean.getLessonName() : recordBean.getCourseName();
-        rightData.studyProgress = recordBean.getStudyProgress();
-        rightData.lessonId = String.valueOf(recordBean.getLastStudyLessonId());
-        rightData.maxProgress = recordBean.getLessonTime() * 1000;
-        rightData.progress = recordBean.getLastStudyLessonPosition() * 1000;
-        if (recordBean.getRecordType() == 1) {
-            rightData.isPlay = false;
-            rightData.isShow = true;
-            rightData.className = className;
-        }
-        rightData.sourceUrl = null;
-        return rightData;
     }
 }

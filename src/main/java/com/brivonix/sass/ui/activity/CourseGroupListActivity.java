@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.brivonix.sass.BaseCallBack;
@@ -151,9 +152,13 @@ public class CourseGroupListActivity extends BaseActivity implements ResponseCal
                     @Override
                     public void onSuccess(String data, String msg) {
                         super.onSuccess(data, msg);
-                        JsonObject object = TextUtils.isEmpty(data) ? null : new Gson().fromJson(data, JsonObject.class);
-                        List<CourseGroupItem> list = object == null || !object.has("list") ? null
-                                : new Gson().fromJson(object.get("list"), new TypeToken<List<CourseGroupItem>>() {
+                        // A page object {list, total}, or the bare list.
+                        JsonElement element = TextUtils.isEmpty(data) ? null : new Gson().fromJson(data, JsonElement.class);
+                        if (element != null && element.isJsonObject()) {
+                            element = element.getAsJsonObject().get("list");
+                        }
+                        List<CourseGroupItem> list = element == null || !element.isJsonArray() ? null
+                                : new Gson().fromJson(element, new TypeToken<List<CourseGroupItem>>() {
                         }.getType());
                         adapter.clear();
                         if (list != null) {

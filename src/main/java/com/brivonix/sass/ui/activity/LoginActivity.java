@@ -208,7 +208,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
      */
     private void doLogin() {
         String account = text(login.ed01);
-        String secret = text(login.ed02);
+        // A password is sent as typed; a code without surrounding spaces.
+        String secret = isSmsLogin ? text(login.ed02)
+                : (login.ed02.getText() == null ? "" : login.ed02.getText().toString());
         if (isSmsLogin) {
             if (TextUtils.isEmpty(account)) {
                 showToast("请输入手机号");
@@ -295,6 +297,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         PrfUtils.saveStrParams("profileImageUrl", userInfo.getProfileImageUrl());
         // Signing in accepts the agreement shown on this page.
         PrfUtils.setPrivacy(true);
+        // The main page keeps its own copy through onEvent(UserInfo).
+        EventBus.getDefault().post(userInfo);
         EasyHttp.get(ApiConfig.companyList)
                 .headers("Authorization", PrfUtils.getToken())
                 .execute(String.class)

@@ -1,10 +1,11 @@
 package com.brivonix.sass.ui.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.brivonix.sass.ui.activity.base.NewBaseActivity;
 
 /**
- * Root of the app's activity tree (FloatWindowActivity → BaseActivity → BaseSaasActivity). Base
- * screens keep it as their context type.
+ * Root of the floating-window screens (FloatWindowActivity → BaseActivity → BaseSaasActivity).
+ * Their shared members (loading popup, expiry popup, list helpers, the "continue learning" record,
+ * ActivityTracker bookkeeping) are those of NewBaseActivity, which it joins.
  */
-public abstract class RxAppCompatActivity extends AppCompatActivity {
+public abstract class RxAppCompatActivity extends NewBaseActivity {
 }

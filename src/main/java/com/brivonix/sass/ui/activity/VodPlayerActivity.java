@@ -71,6 +71,7 @@ import com.brivonix.sass.video.AudioPlayerActivity;
 import com.brivonix.sass.video.MusicService;
 import com.lzx.starrysky.SongInfo;
 import com.lzx.starrysky.StarrySky;
+import com.tencent.mmkv.MMKV;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
 
@@ -785,7 +786,7 @@ public class VodPlayerActivity extends VideoPlayerBaseActivity implements View.O
         Intent intent = new Intent(mContext, AudioPlayerActivity.class);
         PrfUtils.saveIntParams("ClassApplication.position", binding.ijkplayView.getCurPosition());
         PrfUtils.saveIntParams("ClassApplication.totalLength", binding.ijkplayView.getDuring());
-        mmkv.encode("ClassApplication.courseLesson", courseLesson);
+        MMKV.defaultMMKV().encode("ClassApplication.courseLesson", courseLesson);
         PrfUtils.saveStrParams("ClassApplication.speed", binding.ijkplayView.getSpeed());
         startActivityForResult(intent, Code_Audio);
         isShowAudio = true;

@@ -25,6 +25,7 @@ import com.brivonix.sass.FloatPlayStageListener;
 import com.brivonix.sass.dialog.ExpireDialog;
 import com.brivonix.sass.entry.LatestUserCourseRecordBean;
 import com.brivonix.sass.event.LoginOutEvent;
+import com.brivonix.sass.event.MiniAudioEvent;
 import com.brivonix.sass.event.NetWorkErrorEvent;
 import com.brivonix.sass.http.ResponseCallback;
 import com.brivonix.sass.manager.AccountManager;
@@ -406,9 +407,30 @@ public abstract class BaseFragment extends Fragment implements FloatPlayStageLis
                             return;
                         }
                         String className = getActivity() == null ? TAG : getActivity().getClass().getName();
-                        FloatWindowManager.getInstance().refresh(BaseActivity.toMiniAudioEvent(recordBean, className));
+                        FloatWindowManager.getInstance().refresh(toMiniAudioEvent(recordBean, className));
                         FloatWindowManager.getInstance().show();
                     }
                 });
+    }
+
+    /**
+     * Type 1 (微课) and 3 (视频) records; lesson time and position are seconds, the window uses ms.
+     */
+    private static MiniAudioEvent toMiniAudioEvent(LatestUserCourseRecordBean recordBean, String className) {
+        MiniAudioEvent rightData = new MiniAudioEvent();
+        rightData.recordType = recordBean.getRecordType();
+        rightData.setRecordId(String.valueOf(recordBean.getCourseId()));
+        rightData.title = recordBean.getRecordType() == 1 ? recordBean.getLessonName() : recordBean.getCourseName();
+        rightData.studyProgress = recordBean.getStudyProgress();
+        rightData.lessonId = String.valueOf(recordBean.getLastStudyLessonId());
+        rightData.maxProgress = recordBean.getLessonTime() * 1000;
+        rightData.progress = recordBean.getLastStudyLessonPosition() * 1000;
+        if (recordBean.getRecordType() == 1) {
+            rightData.isPlay = false;
+            rightData.isShow = true;
+            rightData.className = className;
+        }
+        rightData.sourceUrl = null;
+        return rightData;
     }
 }

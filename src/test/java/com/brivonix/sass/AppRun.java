@@ -1,0 +1,98 @@
+package com.brivonix.sass;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.brivonix.sass.ui.activity.MainNewActivity;
+import com.brivonix.sass.ui.activity.WelcomeActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The README's run command, not a test: Robolectric hosts the app as a device would. It starts the
+ * stand-in server, lets the manifest's application start, opens the launcher activity and goes through
+ * the first screens, printing what each shows and saving a screenshot of each under target/screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppRun {
+    @Test
+    public void run() throws Exception {
+        TestServer.start();
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        settle();
+        show("01-welcome", welcome.getWindow().getDecorView());
+        welcome.findViewById(R.id.tvSkip).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+
+        MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class, next).setup().get();
+        settle();
+        DialogFragment agreement = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("lose");
+        if (agreement != null) {
+            show("02-agreement", agreement.getDialog().getWindow().getDecorView());
+            agreement.getDialog().findViewById(R.id.tv_agreement).performClick();
+        }
+        TabLayout tabs = main.findViewById(R.id.tab_main);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            tabs.getTabAt(i).select();
+            settle();
+            show(String.format("%02d-tab-%d", i + 3, i + 1), main.getWindow().getDecorView());
+        }
+    }
+
+    /** Lets the server's answers arrive and the screens update. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static void show(String name, View root) throws Exception {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        System.out.println("== " + name + ": " + String.join(" | ", texts));
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
