@@ -8,7 +8,7 @@
    one R per library package (that library's symbols with the app's final values, as Android's Gradle
    plugin does), the resource APK, and com/android/tools/test_config.properties for Robolectric.
 3. Copies the sources that compile (src/main/java and the stand-ins, less build/left-out.txt) to target/src,
-   where kotlinc and javac both read them.
+   where kotlinc and javac both read them, and the tests whose subjects compile to target/test-src.
 """
 import glob
 import os
@@ -192,17 +192,19 @@ def copy_sources():
     listing = os.path.join(ROOT, 'build', 'left-out.txt')
     if os.path.exists(listing):
         left_out = {l.split('#')[0].strip() for l in open(listing, encoding='utf-8')} - {''}
-    out = os.path.join(T, 'src')
-    shutil.rmtree(out, ignore_errors=True)
-    for root in SOURCE_ROOTS:
-        base = os.path.join(ROOT, root)
-        for path in glob.glob(os.path.join(base, '**', '*.*'), recursive=True):
-            rel = os.path.relpath(path, ROOT)
-            if rel in left_out or not path.endswith(('.java', '.kt')):
-                continue
-            dest = os.path.join(out, os.path.relpath(path, base))
-            os.makedirs(os.path.dirname(dest), exist_ok=True)
-            shutil.copy2(path, dest)
+    for out, roots in (('src', SOURCE_ROOTS), ('test-src', ['src/test/java'])):
+        out = os.path.join(T, out)
+        shutil.rmtree(out, ignore_errors=True)
+        os.makedirs(out)
+        for root in roots:
+            base = os.path.join(ROOT, root)
+            for path in glob.glob(os.path.join(base, '**', '*.*'), recursive=True):
+                rel = os.path.relpath(path, ROOT)
+                if rel in left_out or not path.endswith(('.java', '.kt')):
+                    continue
+                dest = os.path.join(out, os.path.relpath(path, base))
+                os.makedirs(os.path.dirname(dest), exist_ok=True)
+                shutil.copy2(path, dest)
 
 
 def main():

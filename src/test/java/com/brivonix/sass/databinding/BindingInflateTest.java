@@ -18,7 +18,9 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** Every view binding inflates its own layout, so each bound id stands in it with its type. */
@@ -33,8 +35,8 @@ public class BindingInflateTest {
         List<String> failures = new ArrayList<>();
         int count = 0;
         for (String folder : new String[]{"com/brivonix/sass/databinding", "com/haibin/calendarview/databinding"}) {
-            File dir = new File(getClass().getClassLoader().getResource(folder).toURI());
-            for (String file : dir.list()) {
+            for (URL url : Collections.list(getClass().getClassLoader().getResources(folder)))
+            for (String file : new File(url.toURI()).list()) {
                 if (!file.endsWith("Binding.class")) {
                     continue;
                 }
