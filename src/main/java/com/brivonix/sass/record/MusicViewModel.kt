@@ -26,7 +26,7 @@ class MusicViewModel : ViewModel() {
 
 
     private val _lessonId = MutableLiveData<Int>()
-    val lessonId: MutableLiveData<Int> = _lessonId
+    fun getLessonId(): MutableLiveData<Int> = _lessonId
 
     private val _title = MutableLiveData<String>().apply { value = "" }
     val title: MutableLiveData<String> = _title
@@ -35,7 +35,7 @@ class MusicViewModel : ViewModel() {
     val imageTextDescription: MutableLiveData<String> = _imageTextDescription
 
     private val _contentsList = MutableLiveData<List<SongInfo>>()
-    val contentsList: LiveData<List<SongInfo>> = _contentsList
+    fun getContentsList(): LiveData<List<SongInfo>> = _contentsList
 
     private val _permission = MutableLiveData<Int>()
     val permission: MutableLiveData<Int> = _permission

@@ -998,4 +998,8 @@ class PlayDetailActivity : BaseSaasActivity(), ResponseCallback, OnPageChangeLis
             }
         }
     }
+
+    private fun loadImage(view: android.widget.ImageView, url: String?) {
+        com.brivonix.sass.utils.GlideUtils.load(url, view)
+    }
 }

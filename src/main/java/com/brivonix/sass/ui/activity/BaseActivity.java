@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -31,6 +32,7 @@ import com.google.gson.JsonObject;
 import com.koushikdutta.ion.Ion;
 import com.koushikdutta.ion.builder.Builders;
 import com.lxj.xpopup.XPopup;
+import com.lzx.starrysky.manager.PlaybackStage;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -114,6 +116,23 @@ public abstract class BaseActivity extends FloatWindowActivity {
     public void setTitleRight(TextView tv_right, String title) {
         tv_right.setText(title);
         tv_right.setVisibility(View.VISIBLE);
+    }
+
+    public void setTitleRight(TextView tv_right, String title, int mipmapId) {
+        setTitleRight(tv_right, title);
+        tv_right.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(mipmapId), null, null, null);
+        tv_right.setCompoundDrawablePadding(DensityUtil.dp2px(this, 8));
+    }
+
+    public void setTitleBarVisible(LinearLayout ll_top, int visible) {
+        ll_top.setVisibility(visible);
+    }
+
+    /**
+     * Player stage changes for a screen that App holds as its FloatPlayStageListener; nothing by
+     * default.
+     */
+    public void onFloatPlaybackStageChange(PlaybackStage stage) {
     }
 
     public void setResponseCallback(ResponseCallback responseCallback) {

@@ -50,6 +50,7 @@ import com.koushikdutta.ion.builder.Builders;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lzx.starrysky.StarrySky;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.lzx.starrysky.manager.PlaybackStage;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zhouyou.http.EasyHttp;
@@ -72,6 +73,29 @@ public abstract class BaseFragment extends Fragment implements FloatPlayStageLis
     protected Gson gson;
     ResponseCallback responseCallback;
     private BasePopupView expirePopupView = null;
+
+    /**
+     * WeChat API for the pages that open mini programs; made by the page when used.
+     */
+    protected IWXAPI api;
+
+    /**
+     * Creates a fragment reflectively (it needs a public no-argument constructor) with args as its
+     * arguments; null when creation fails.
+     */
+    public static <T extends Fragment> T newInstance(Class cls, final Bundle args) {
+        Fragment fragment;
+        try {
+            fragment = (Fragment) cls.newInstance();
+        } catch (InstantiationException | IllegalAccessException e) {
+            e.printStackTrace();
+            return null;
+        }
+        if (args != null) {
+            fragment.setArguments(args);
+        }
+        return (T) fragment;
+    }
 
     /**
      * Sets the click listeners; called from onViewCreated.
