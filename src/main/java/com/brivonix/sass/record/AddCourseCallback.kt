@@ -10,7 +10,7 @@ class AddCourseCallback(private val activity: PlayDetailActivity) : ResponseCall
         if (uri.contains(Constants.addCourse)) {
             // A successful add-course response sets permission to 1 on the activity's view model;
             // nothing happens if viewModel is null.
-            activity.viewModel?.permission?.value = 1
+            activity.viewModel?.getPermission()?.value = 1
         }
     }
 

@@ -32,13 +32,13 @@ class MusicViewModel : ViewModel() {
     val title: MutableLiveData<String> = _title
 
     private val _imageTextDescription = MutableLiveData<String>().apply { value = "" }
-    val imageTextDescription: MutableLiveData<String> = _imageTextDescription
+    fun getImageTextDescription(): MutableLiveData<String> = _imageTextDescription
 
     private val _contentsList = MutableLiveData<List<SongInfo>>()
     fun getContentsList(): LiveData<List<SongInfo>> = _contentsList
 
     private val _permission = MutableLiveData<Int>()
-    val permission: MutableLiveData<Int> = _permission
+    fun getPermission(): MutableLiveData<Int> = _permission
 
     private val _jpgs = MutableLiveData<List<AudioJpgs>?>()
     val jpgs: LiveData<List<AudioJpgs>?> = _jpgs

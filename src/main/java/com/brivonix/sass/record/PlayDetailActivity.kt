@@ -462,7 +462,7 @@ class PlayDetailActivity : BaseSaasActivity(), ResponseCallback, OnPageChangeLis
                             this,
                             viewModel?.getContentsList()?.value, catalogPosition,
                             object : OnDialogListItemCallBack {
-                                override fun onClick(data: Map<String, String?>) {
+                                override fun onItemClick(data: Map<String, String?>) {
                                     var position = data["position"]
                                     if (position != null) {
                                         // Selecting a list entry sets the lesson id to that
@@ -504,10 +504,10 @@ class PlayDetailActivity : BaseSaasActivity(), ResponseCallback, OnPageChangeLis
                         override fun onCompleted(uri: String?, result: JsonArray?) {
                         }
 
-                        override fun onEvent(event: Any?) {
+                        fun onEvent(event: Any?) {
                         }
 
-                        override fun ReloadData() {
+                        fun ReloadData() {
 
                         }
                     })

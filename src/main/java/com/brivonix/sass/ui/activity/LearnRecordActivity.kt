@@ -87,7 +87,7 @@ class LearnRecordActivity : NewBaseActivity() {
 
         binding.rcRecord.layoutManager = LinearLayoutManager(this,RecyclerView.VERTICAL,false)
         adapter = LearnRecordAdapter()
-        adapter.setStateViewEnable(true)
+        adapter.isStateViewEnable = true
         binding.rcRecord.adapter = adapter
         // The position indexes the adapter's current items, so taps on stale rows after a
         // replacing submitList read the new list.
@@ -95,7 +95,7 @@ class LearnRecordActivity : NewBaseActivity() {
             if (PrfUtils.getExpire() == 1 || PrfUtils.getCompanyStatus()){
                 expirePopupView()
             } else {
-                val resultData = adapter.getItems()
+                val resultData = adapter.items
                 val intent = Intent(this, VodPlayerNewActivity::class.java)
                 intent.putExtra("recordId",resultData[position].courseId)
                 intent.putExtra("deptId",Constants.deptId)
@@ -109,7 +109,7 @@ class LearnRecordActivity : NewBaseActivity() {
         emptyBinding.clEmpty.setBackgroundResource(R.drawable.bg_f7)
         // With the state view enabled, this layout shows whenever the list is empty, including
         // after clearing.
-        adapter.setStateView(emptyBinding.root)
+        adapter.stateView = emptyBinding.root
         binding.srlList.setRefreshHeader(ClassicsHeader(this))
         binding.srlList.setRefreshFooter(ClassicsFooter(this))
         binding.srlList.setEnableRefresh(true) //是否启用下拉刷新功能

@@ -129,7 +129,7 @@ class MyOrderActivity : BaseRecycleListActivity(), ResponseCallback {
     }
 
     override fun getOnListItemCallBack(): OnListItemCallBack {
-        return object : OnListItemCallBack(){
+        return object : OnListItemCallBack{
             override fun onItemInnerClick(view: View, data: Any, tag: Int) {
             }
 

@@ -26,7 +26,7 @@ class PPTDownListCallback(
         val binding = activity.binding
         // On error, refreshing is ended with no data so the list stops its refresh or load
         // indicator.
-        activity.finishSmartRefresh(binding.srlList, null, activity.getPageSize())
+        activity.finishSmartRefresh(binding.srlList, null, activity.pageSize)
     }
 
 }

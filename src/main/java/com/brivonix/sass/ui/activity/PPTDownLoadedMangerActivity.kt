@@ -149,7 +149,7 @@ class PPTDownLoadedMangerActivity : NewBaseActivity() {
         binding.rc.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         adapter = PPTDownManageAdapter()
         adapter.isEdit =false
-        adapter.setStateViewEnable(true)
+        adapter.isStateViewEnable = true
         binding.rc.adapter = adapter
         binding.rc.addItemDecoration(getRecyclerViewDivider(R.drawable.inset_black_divider_1px))
         adapter.setOnItemClickListener { _, _, position ->

@@ -90,7 +90,7 @@ class ProFileListActivity : FloatWindowActivity() {
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         adapter = ProFileListAdapter()
         // With the state view enabled, the empty-data image shows when the list holds no items.
-        adapter.setStateViewEnable(true)
+        adapter.isStateViewEnable = true
         binding.rcProfile.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
             val proFilePkgBean = adapter.items[position] as ProFilePkgBean
@@ -100,7 +100,7 @@ class ProFileListActivity : FloatWindowActivity() {
         }
         val emptyBinding = EmptyMiddleBinding.inflate(layoutInflater)
         emptyBinding.ivEmpty.setImageResource(R.mipmap.nodata_blue)
-        adapter.setStateView(emptyBinding.root)
+        adapter.stateView = emptyBinding.root
 
         binding.srlList.setRefreshHeader(ClassicsHeader(this))
         binding.srlList.setRefreshFooter(ClassicsFooter(this))

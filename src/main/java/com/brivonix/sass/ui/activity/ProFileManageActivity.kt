@@ -154,7 +154,7 @@ class ProFileManageActivity :FloatWindowActivity() {
         // directly. Other items depend on the company count, on the expire flag, and on vip to
         // choose which share dialog to show.
         adapter.addOnItemChildClickListener(R.id.tv_state,object : BaseQuickAdapter.OnItemChildClickListener<ProFileListBean>{
-            override fun onItemChildClick(
+            override fun onItemClick(
                 adapter: BaseQuickAdapter<ProFileListBean, *>,
                 view: View,
                 position: Int
