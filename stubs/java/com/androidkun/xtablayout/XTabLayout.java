@@ -116,6 +116,38 @@ public class XTabLayout extends HorizontalScrollView {
         selectedTab = null;
     }
 
+    /** One tab per page of the pager's adapter, titled by it; a tab click and a page change select each other. */
+    public void setupWithViewPager(final androidx.viewpager.widget.ViewPager pager) {
+        removeAllTabs();
+        androidx.viewpager.widget.PagerAdapter adapter = pager.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            addTab(newTab().setText(adapter.getPageTitle(i)));
+        }
+        addOnTabSelectedListener(new OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(Tab tab) {
+                pager.setCurrentItem(tab.getPosition());
+            }
+
+            @Override
+            public void onTabUnselected(Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(Tab tab) {
+            }
+        });
+        pager.addOnPageChangeListener(new androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                Tab tab = getTabAt(position);
+                if (tab != null) {
+                    tab.select();
+                }
+            }
+        });
+    }
+
     public void addOnTabSelectedListener(OnTabSelectedListener listener) {
         if (!listeners.contains(listener)) {
             listeners.add(listener);

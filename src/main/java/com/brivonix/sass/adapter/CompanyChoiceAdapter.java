@@ -18,7 +18,7 @@ import org.simple.eventbus.EventBus;
  * Single-choice list of companies backed by mData; tapping a row selects it and posts it on the
  * EventBus.
  */
-public class CompanyChoiceAdapter extends BaseAdapter {
+public class CompanyChoiceAdapter extends BaseAdapter<Company, Context> {
 
     public CompanyChoiceAdapter(List<Company> list, Context context) {
         super(list, context);

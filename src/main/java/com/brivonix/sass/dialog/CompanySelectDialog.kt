@@ -38,11 +38,11 @@ class CompanySelectDialog(
         // position is set.
         detailAdapter.setOnItemClickListener { _, _, position ->
             deptList.map {
-                it.selected = false
+                it.isSelected = false
             }
             deptList.forEachIndexed { index, info ->
 
-                info.selected = index == position
+                info.isSelected = index == position
                 deptList[index] = info
             }
             // The same list instance is resubmitted after in-place changes.

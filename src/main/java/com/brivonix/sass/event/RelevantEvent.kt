@@ -11,6 +11,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class RelevantEvent   (
-        var recordId: Int,
-        var deptId: Int
+        var recordId: Int = 0,
+        var deptId: Int = 0
 ): Parcelable

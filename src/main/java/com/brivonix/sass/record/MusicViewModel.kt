@@ -47,8 +47,8 @@ class MusicViewModel : ViewModel() {
     private var _pdf = MutableLiveData<AudioPPT?>()
     val pdf: LiveData<AudioPPT?> = _pdf
 
-    private val _isShowPdfEmpty = MutableLiveData<Boolean?>()
-    val isShowPdfEmpty: MutableLiveData<Boolean?> = _isShowPdfEmpty
+    private val _isShowPdfEmpty = MutableLiveData<Boolean>()
+    fun isShowPdfEmpty(): MutableLiveData<Boolean> = _isShowPdfEmpty
 
 
     fun getRecordList(context: BaseSaasActivity, jsonObject: JsonObject, url: String) {

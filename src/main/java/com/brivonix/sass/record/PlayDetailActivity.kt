@@ -849,7 +849,7 @@ class PlayDetailActivity : BaseSaasActivity(), ResponseCallback, OnPageChangeLis
                         nowPlayingSongInfo.songUrl
                     event.title =
                         nowPlayingSongInfo.songName
-                    event.progress = progress
+                    event.progress = progress.toLong()
                     event.maxProgress = maxProgress
                     event.lessonId = lessonId
                     event.recordType = 3
@@ -863,7 +863,7 @@ class PlayDetailActivity : BaseSaasActivity(), ResponseCallback, OnPageChangeLis
                             nowPlayingSongInfo.songUrl
                         event.title =
                             nowPlayingSongInfo.songName
-                        event.progress = progress
+                        event.progress = progress.toLong()
                         event.maxProgress = maxProgress
                         event.lessonId = lessonId
                         FloatWindowManager.getInstance().refresh(event)

@@ -285,7 +285,7 @@ fun setMoreString(
     shrinkLine: Int,
     contentText: String,
     moreColor: Int,
-    clickMoreAction: BindingCommand<Boolean>
+    clickMoreAction: BindingCommand
 ) {
     textView.apply {
         // Deferred until after layout, because width is 0 before the view has been measured.

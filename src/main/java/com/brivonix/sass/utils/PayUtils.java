@@ -64,5 +64,7 @@ public class PayUtils {
      */
     public interface OnPayResultCallBack {
         void onAlipaySuccessed();
+
+        void onWXPaySuccessed();
     }
 }

@@ -696,7 +696,7 @@ public class VodPlayerActivity extends VideoPlayerBaseActivity implements View.O
             if (courseLesson.getRecordContentsFileInfo().getVideo() == null) {
                 return;
             }
-            long size = courseLesson.getRecordContentsFileInfo().getVideo().getSize();
+            long size = (long) courseLesson.getRecordContentsFileInfo().getVideo().getSize();
             // The lesson's last study position is compared directly against the video size. When
             // it is at or past that size, the player is marked complete and the source is not
             // reloaded.

@@ -39,6 +39,7 @@ public class BaseActivityTest {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
+    /** Logs user 1 in through the login page; the other screen tests use it too. */
     public static void logIn() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.login.ed01.setText("13800000001");
