@@ -52,7 +52,7 @@ public class AppRun {
             show("02-agreement", agreement.getDialog().getWindow().getDecorView());
             agreement.getDialog().findViewById(R.id.tv_agreement).performClick();
         }
-        TabLayout tabs = main.findViewById(R.id.tab_main);
+        TabLayout tabs = main.findViewById(R.id.tab_Main);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             tabs.getTabAt(i).select();
             settle();

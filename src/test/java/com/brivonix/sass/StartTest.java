@@ -48,7 +48,7 @@ public class StartTest {
         assertTrue(PrfUtils.getAgreementFlag());
         assertTrue(PrfUtils.isPrivacy());
 
-        TabLayout tabs = main.findViewById(R.id.tab_main);
+        TabLayout tabs = main.findViewById(R.id.tab_Main);
         ViewPager2 pager = main.findViewById(R.id.viewpager);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             tabs.getTabAt(i).select();

@@ -1,3 +1,5 @@
+@file:JvmName("CommonExtKt")
+
 package com.brivonix.sass.utils
 
 import android.content.Context

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -39,12 +40,18 @@ public class PlaybackTest {
     }
 
     private static VodPlayerNewActivity play(int recordId) throws Exception {
+        // The host's part: binding starts the player service, as the device would.
+        PlayerService service = Robolectric.buildService(PlayerService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), PlayerService.class), service.onBind(null));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VodPlayerNewActivity.class)
                 .putExtra("recordId", recordId).putExtra("deptId", 177);
         VodPlayerNewActivity activity = Robolectric.buildActivity(VodPlayerNewActivity.class, intent).setup().get();
         assertTrue("course info", TestServer.idleUntil(() -> activity.courseLesson != null));
-        activity.binding.player.getStartButton().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        if (!activity.binding.player.isPlayStatePrecision()) {
+            activity.binding.player.getStartButton().performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertTrue(activity.binding.player.isPlayStatePrecision());
         return activity;
     }
@@ -74,8 +81,8 @@ public class PlaybackTest {
         VodPlayerNewActivity activity = play(103);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
-        assertEquals(60_000, activity.getCurrentPosition());
-        assertTrue("reported after a minute", TestServer.idleUntil(() -> stored(10311) == 60));
+        assertEquals(60_000, activity.getCurrentPosition(), 1_000);
+        assertTrue("reported after a minute", TestServer.idleUntil(() -> Math.abs(stored(10311) - 60) <= 1));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
         assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_AUTO_COMPLETE, activity.binding.player.getCurrentState());

@@ -87,7 +87,7 @@ public abstract class BaseFragment extends Fragment implements FloatPlayStageLis
         Fragment fragment;
         try {
             fragment = (Fragment) cls.newInstance();
-        } catch (InstantiationException | IllegalAccessException e) {
+        } catch (ReflectiveOperationException e) {
             e.printStackTrace();
             return null;
         }

@@ -137,7 +137,7 @@ public abstract class BaseHxtFragment extends BaseAPPFragment {
         Fragment fragment = null;
         try {
             fragment = (Fragment) cls.newInstance();
-        } catch (InstantiationException e) {
+        } catch (java.lang.InstantiationException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
             e.printStackTrace();

@@ -70,7 +70,7 @@ public class BaseActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(modify).getResultCode());
 
         // A token the server does not know is answered 50000: back to the login page.
-        PrfUtils.saveStrParams("token", "stale");
+        PrfUtils.saveStrParams("userInfo", PrfUtils.getStrParams("userInfo").replace(PrfUtils.getToken(), "stale"));
         TextModifyActivity stale = Robolectric.buildActivity(TextModifyActivity.class).setup().get();
         stale.binding.etInput.setText("张三");
         stale.binding.title.titleRight.performClick();
@@ -84,7 +84,8 @@ public class BaseActivityTest {
         logIn();
         LearnRecordActivity records = Robolectric.buildActivity(LearnRecordActivity.class).setup().get();
         RecyclerView list = records.findViewById(R.id.rc_Record);
-        assertTrue("history from the server", TestServer.idleUntil(() -> list.getChildCount() > 0));
+        assertTrue("history from the server", TestServer.idleUntil(() -> list.getChildCount() > 0
+                && list.getChildAt(0).findViewById(R.id.ivEmpty) == null));
 
         PrfUtils.setExpire(1);
         list.getChildAt(0).performClick();

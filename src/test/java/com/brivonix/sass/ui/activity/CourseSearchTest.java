@@ -48,6 +48,7 @@ public class CourseSearchTest {
         for (String title : new String[]{"税法", "会计", "税法"}) {
             activity.binding.title.etInput.setText(title);
             activity.binding.title.titleRight.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         }
         assertEquals(List.of("税法", "会计"), history());
 

@@ -1,0 +1,54 @@
+package com.brivonix.sass.record;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.brivonix.sass.R;
+import com.brivonix.sass.TestServer;
+import com.lzx.starrysky.StarrySky;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** An audio course: the lessons from the server become StarrySky's playlist; play, pause and next. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayDetailTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
+    }
+
+    @Test
+    public void lessonsBecomeThePlaylistAndPlayPausesAndSkips() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayDetailActivity.class).putExtra("recordId", "201");
+        PlayDetailActivity activity = Robolectric.buildActivity(PlayDetailActivity.class, intent).setup().get();
+        assertTrue("lessons from the server", TestServer.idleUntil(() -> StarrySky.with().getPlayList().size() > 1));
+        String first = StarrySky.with().getPlayList().get(0).getSongId();
+        assertEquals(first, StarrySky.with().getNowPlayingSongId());
+        assertFalse("loaded paused", StarrySky.with().isPlaying());
+
+        activity.findViewById(R.id.btnPlayState).performClick();
+        assertTrue(StarrySky.with().isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals(30_000, StarrySky.with().getPlayingPosition(), 1_000);
+        activity.findViewById(R.id.btnPlayState).performClick();
+        assertTrue(StarrySky.with().isPaused());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(30_000, StarrySky.with().getPlayingPosition(), 1_000);
+
+        activity.findViewById(R.id.btnNextSong).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(StarrySky.with().getPlayList().get(1).getSongId(), StarrySky.with().getNowPlayingSongId());
+    }
+}
