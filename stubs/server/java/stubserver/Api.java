@@ -296,6 +296,10 @@ final class Api {
         on(Auth.PUBLIC, r -> { List<JsonObject> l = jsonList(st.root.getAsJsonArray("feedbackTypes")); l.forEach(t -> { t.addProperty("remark", img("feedback-" + t.get("dictValue").getAsString() + ".jpg")); t.addProperty("isCheck", false); }); return arr(l); }, "feedbackType");
         on(Auth.USER, this::submitFeedback, "submitFeedback");
         on(Auth.USER, this::myFeedback, "myFeedbackList");
+        on(Auth.USER, r -> pageObj(filter(st.courseGroups.values(), g -> g.get("deptId").getAsInt() == dept(r)).stream().map(this::groupItem).toList(), r, 20), "courseGroupList");
+        on(Auth.USER, this::saveCourseGroup, "saveCourseGroup");
+        on(Auth.USER, r -> groupDetail(group(r)), "courseGroupDetail");
+        on(Auth.USER, r -> { st.courseGroups.remove(group(r).get("courseGroupId").getAsInt()); return msg("删除成功"); }, "delCourseGroup");
         // 5.9 appointments
         on(Auth.USER, this::apptList, "getApptList");
         on(Auth.USER, this::checkApply, "checkApply");
@@ -1680,6 +1684,54 @@ final class Api {
         List<JsonObject> newest = new ArrayList<>(l);
         java.util.Collections.reverse(newest);
         return pageObj(newest, r, 10);
+    }
+
+    // ------------------------------------------------------------------ course groups (company course management)
+
+    private JsonObject group(Req r) throws Fail {
+        JsonObject g = st.courseGroups.get(r.i("courseGroupId", -1));
+        if (g == null || g.get("deptId").getAsInt() != dept(r)) throw new Fail(500, "分组不存在");
+        return g;
+    }
+
+    private JsonObject groupItem(JsonObject g) {
+        JsonObject o = new JsonObject();
+        o.add("courseGroupId", g.get("courseGroupId"));
+        o.add("courseGroupName", g.get("courseGroupName"));
+        o.addProperty("recordCourseCount", g.getAsJsonArray("courseIds").size());
+        o.addProperty("studyNumCount", 0);
+        return o;
+    }
+
+    private JsonObject groupDetail(JsonObject g) throws Fail {
+        JsonArray list = new JsonArray();
+        for (JsonElement id : g.getAsJsonArray("courseIds")) {
+            JsonObject c = course(id.getAsInt()), o = new JsonObject();
+            o.add("courseId", id);
+            o.add("courseName", c.get("title"));
+            list.add(o);
+        }
+        JsonObject o = groupItem(g);
+        o.add("courseList", list);
+        o.add("studyMemList", new JsonArray());
+        return o;
+    }
+
+    private JsonElement saveCourseGroup(Req r) throws Fail {
+        String name = r.s("courseGroupName", "");
+        if (name.isBlank()) throw new Fail(500, "请输入分组名称");
+        JsonArray ids = r.body.has("courseIdList") && r.body.get("courseIdList").isJsonArray() ? r.body.getAsJsonArray("courseIdList") : new JsonArray();
+        for (JsonElement id : ids) course(id.getAsInt());
+        int id = r.i("courseGroupId", 0);
+        if (id <= 0) id = st.courseGroups.keySet().stream().mapToInt(Integer::intValue).max().orElse(600) + 1;
+        else group(r);
+        JsonObject g = new JsonObject();
+        g.addProperty("courseGroupId", id);
+        g.addProperty("deptId", dept(r));
+        g.addProperty("courseGroupName", name);
+        g.add("courseIds", ids);
+        st.courseGroups.put(id, g);
+        return msg("保存成功");
     }
 
     // ------------------------------------------------------------------ appointments

@@ -69,6 +69,7 @@ final class Store {
     final List<JsonObject> apptBookings = new ArrayList<>();       // {userId, apptId, tid, date, slot}
     final Map<String, JsonObject> evaluations = new HashMap<>();   // userId:courseId
     final List<JsonObject> feedback = new ArrayList<>();
+    final Map<Integer, JsonObject> courseGroups = new LinkedHashMap<>();   // {courseGroupId, deptId, courseGroupName, courseIds}
     final List<JsonObject> contacts = new ArrayList<>();
     final Map<String, Integer> counters = new HashMap<>();         // logs: "ad:901", "share:2:101", ...
     final Map<String, Integer> usedCodes = new HashMap<>();        // exchange code -> user id

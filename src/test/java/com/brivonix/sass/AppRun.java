@@ -41,7 +41,7 @@ public class AppRun {
         TestServer.start();
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         settle();
-        show("01-welcome", welcome.getWindow().getDecorView());
+        show("01-welcome", welcome.getWindow().getDecorView(), welcome.getWindow().getDecorView());
         welcome.findViewById(R.id.tvSkip).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 
@@ -49,14 +49,22 @@ public class AppRun {
         settle();
         DialogFragment agreement = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("lose");
         if (agreement != null) {
-            show("02-agreement", agreement.getDialog().getWindow().getDecorView());
+            show("02-agreement", agreement.getDialog().getWindow().getDecorView(), agreement.getDialog().getWindow().getDecorView());
             agreement.getDialog().findViewById(R.id.tv_agreement).performClick();
+        }
+        // The overlay-permission prompt is declined, as a user would.
+        ArrayList<View> cancel = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(cancel, "取消", View.FIND_VIEWS_WITH_TEXT);
+        for (View v : cancel) {
+            v.performClick();
         }
         TabLayout tabs = main.findViewById(R.id.tab_Main);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             tabs.getTabAt(i).select();
             settle();
-            show(String.format("%02d-tab-%d", i + 3, i + 1), main.getWindow().getDecorView());
+            // Prints the selected tab's own page (the pager keeps all five alive); the screenshot is the window.
+            View page = main.getSupportFragmentManager().findFragmentByTag("f" + i).getView();
+            show(String.format("%02d-tab-%d", i + 3, i + 1), page, main.getWindow().getDecorView());
         }
     }
 
@@ -68,9 +76,9 @@ public class AppRun {
         }
     }
 
-    private static void show(String name, View root) throws Exception {
+    private static void show(String name, View content, View root) throws Exception {
         List<String> texts = new ArrayList<>();
-        collect(root, texts);
+        collect(content, texts);
         System.out.println("== " + name + ": " + String.join(" | ", texts));
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
                 Bitmap.Config.ARGB_8888);

@@ -48,6 +48,11 @@ public class StartTest {
         assertTrue(PrfUtils.getAgreementFlag());
         assertTrue(PrfUtils.isPrivacy());
 
+        java.util.ArrayList<android.view.View> course = new java.util.ArrayList<>();
+        assertTrue("the home tab shows the server's courses", TestServer.idleUntil(() -> {
+            main.getWindow().getDecorView().findViewsWithText(course, "增值税申报入门", android.view.View.FIND_VIEWS_WITH_TEXT);
+            return !course.isEmpty();
+        }));
         TabLayout tabs = main.findViewById(R.id.tab_Main);
         ViewPager2 pager = main.findViewById(R.id.viewpager);
         for (int i = 0; i < tabs.getTabCount(); i++) {

@@ -39,11 +39,15 @@ public class PlaybackTest {
         TestServer.start();
     }
 
-    private static VodPlayerNewActivity play(int recordId) throws Exception {
-        // The host's part: binding starts the player service, as the device would.
+    /** The host's part: binding starts the player service, as the device would. */
+    public static void bindPlayerService() {
         PlayerService service = Robolectric.buildService(PlayerService.class).create().get();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), PlayerService.class), service.onBind(null));
+    }
+
+    private static VodPlayerNewActivity play(int recordId) throws Exception {
+        bindPlayerService();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VodPlayerNewActivity.class)
                 .putExtra("recordId", recordId).putExtra("deptId", 177);
         VodPlayerNewActivity activity = Robolectric.buildActivity(VodPlayerNewActivity.class, intent).setup().get();

@@ -106,4 +106,16 @@ public class BaseActivityTest {
         list.getChildAt(0).performClick();
         assertEquals(VodPlayerNewActivity.class.getName(), next());
     }
+
+    @Test
+    public void loggingOutClearsTheUserAndReturnsToTheMainPage() throws Exception {
+        logIn();
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.findViewById(R.id.btn_login_out).performClick();
+        assertEquals(MainNewActivity.class.getName(), next());
+        assertTrue(setting.isFinishing());
+        assertEquals("", PrfUtils.getToken());
+        setting.binding.ll01.performClick();
+        assertEquals(LoginActivity.class.getName(), next());
+    }
 }

@@ -2,6 +2,7 @@ package com.brivonix.sass.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivonix.sass.R;
 import com.brivonix.sass.TestServer;
+import com.brivonix.sass.utils.PrfUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -68,5 +70,71 @@ public class ScreensTest {
         packages.getChildAt(0).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ProFileManageActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void choosingAnotherCompanyStoresItAndReturns() throws Exception {
+        BaseActivityTest.logIn();
+        int before = PrfUtils.getDeptId();
+        CompanySelectNewActivity select = Robolectric.buildActivity(CompanySelectNewActivity.class).setup().get();
+        RecyclerView companies = select.findViewById(R.id.rc_Company);
+        assertTrue("the user's companies", TestServer.idleUntil(() -> companies.getChildCount() > 1));
+        companies.getChildAt(companies.getChildCount() - 1).performClick();
+        assertTrue(select.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(select).getResultCode());
+        assertNotEquals(before, PrfUtils.getDeptId());
+    }
+
+    @Test
+    public void aSharedLiveLinkOpensTheLiveRoomInItsState() throws Exception {
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), MainNewActivity.class)
+                .putExtra("shareType", "liveDetail").putExtra("jumpValue", 301);
+        Robolectric.buildActivity(MainNewActivity.class, link).setup();
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && !LivePlayerNewActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertEquals(301, next.getIntExtra("infoId", 0));
+        LivePlayerNewActivity live = Robolectric.buildActivity(LivePlayerNewActivity.class, next).setup().get();
+        android.widget.TextView state = live.findViewById(R.id.tv_lession_state);
+        assertTrue("an upcoming live counts down", TestServer.idleUntil(() -> "距离直播开始还有".contentEquals(state.getText())));
+    }
+
+    private static android.widget.EditText editText(android.view.View view) {
+        if (view instanceof android.widget.EditText) {
+            return (android.widget.EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText found = editText(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aNewCourseGroupIsSavedWithThePickedCourses() throws Exception {
+        BaseActivityTest.logIn();
+        CourseGroupListActivity groups = Robolectric.buildActivity(CourseGroupListActivity.class).setup().get();
+        groups.findViewById(R.id.btn_careate_course).performClick();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        editText(dialog.getWindow().getDecorView()).setText("新员工必修");
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(groups).getNextStartedActivityForResult().intent;
+        assertEquals(CourseAddListActivity.class.getName(), pick.getComponent().getClassName());
+
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putParcelableArrayList("courseSelectedList", new java.util.ArrayList<>(java.util.List.of(
+                new com.google.gson.Gson().fromJson("{\"courseId\":101,\"courseName\":\"增值税申报入门\"}", com.brivonix.sass.entry.Course.class))));
+        shadowOf(groups).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().putExtra("data", bundle));
+        java.util.ArrayList<android.view.View> saved = new java.util.ArrayList<>();
+        assertTrue("the saved group is listed", TestServer.idleUntil(() -> {
+            groups.getWindow().getDecorView().findViewsWithText(saved, "新员工必修", android.view.View.FIND_VIEWS_WITH_TEXT);
+            return !saved.isEmpty();
+        }));
     }
 }
