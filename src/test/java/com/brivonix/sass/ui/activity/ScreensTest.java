@@ -137,4 +137,45 @@ public class ScreensTest {
             return !saved.isEmpty();
         }));
     }
+
+    @Test
+    public void anExamStartIsPickedInTheCalendar() throws Exception {
+        BaseActivityTest.logIn();
+        Intent manage = new Intent(RuntimeEnvironment.getApplication(), CPGLActivity.class).putExtra("cpData",
+                new com.google.gson.Gson().fromJson("{\"examDeptId\":801}", com.brivonix.sass.entry.CPData.class));
+        CPGLActivity exam = Robolectric.buildActivity(CPGLActivity.class, manage).setup().get();
+        Intent[] pick = new Intent[1];
+        assertTrue("the calendar opens once the exam is loaded", TestServer.idleUntil(() -> {
+            exam.findViewById(R.id.llStartTime).performClick();
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(exam).getNextStartedActivityForResult();
+            pick[0] = started == null ? null : started.intent;
+            return pick[0] != null;
+        }));
+        assertEquals(CalendarActivity.class.getName(), pick[0].getComponent().getClassName());
+
+        CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class, pick[0]).setup().get();
+        calendar.findViewById(R.id.submit).performClick();
+        assertEquals(CalendarActivity.RESULT_CALENDAR, shadowOf(calendar).getResultCode());
+        shadowOf(exam).receiveResult(pick[0], shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
+        android.widget.TextView start = exam.findViewById(R.id.startTime);
+        assertFalse(start.getText().toString().isEmpty());
+    }
+
+    @Test
+    public void thePersonalMemberTabOpensAllLives() throws Exception {
+        BaseActivityTest.logIn();
+        PrfUtils.setCompanyInfo(new com.google.gson.Gson().fromJson("{\"deptId\":177,\"topDeptId\":177,\"type\":1,\"status\":1}",
+                com.brivonix.sass.entry.CompanyList.class));
+        MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab_Main)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.tvLiveAll).performClick();
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (!LiveNewActivity.class.getName().equals(next.getComponent().getClassName()));
+        LiveNewActivity lives = Robolectric.buildActivity(LiveNewActivity.class, next).setup().get();
+        RecyclerView list = lives.findViewById(R.id.rc_Live);
+        assertTrue("the personal lives from the server", TestServer.idleUntil(() -> list.getAdapter().getItemCount() > 1));
+    }
 }
