@@ -66,6 +66,20 @@ public class AppRun {
             View page = main.getSupportFragmentManager().findFragmentByTag("f" + i).getView();
             show(String.format("%02d-tab-%d", i + 3, i + 1), page, main.getWindow().getDecorView());
         }
+
+        // Signs in as a company member from the "me" tab's login page; the member tab then shows the company's area.
+        com.brivonix.sass.ui.activity.LoginActivity login =
+                Robolectric.buildActivity(com.brivonix.sass.ui.activity.LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.ed_01)).setText("13800000001");
+        ((TextView) login.findViewById(R.id.ed_02)).setText("123456");
+        ((android.widget.CheckBox) login.findViewById(R.id.check_box_01)).setChecked(true);
+        show("08-login", login.getWindow().getDecorView(), login.getWindow().getDecorView());
+        login.findViewById(R.id.tv_login).performClick();
+        TestServer.idleUntil(login::isFinishing);
+        settle();
+        tabs.getTabAt(1).select();
+        settle();
+        show("09-tab-2-signed-in", main.getSupportFragmentManager().findFragmentByTag("f1").getView(), main.getWindow().getDecorView());
     }
 
     /** Lets the server's answers arrive and the screens update. */
