@@ -178,4 +178,30 @@ public class ScreensTest {
         RecyclerView list = lives.findViewById(R.id.rc_Live);
         assertTrue("the personal lives from the server", TestServer.idleUntil(() -> list.getAdapter().getItemCount() > 1));
     }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "sw600dp")
+    public void aBookedLiveOpensInTheTabletLiveRoom() throws Exception {
+        BaseActivityTest.logIn();
+        // The user has booked the live, as the intro page's booking button does.
+        java.net.HttpURLConnection book = (java.net.HttpURLConnection) new java.net.URL("https://app-server.example/api/app/appointmentCourse").openConnection();
+        book.setRequestMethod("POST");
+        book.setDoOutput(true);
+        book.setRequestProperty("Authorization", PrfUtils.getToken());
+        book.setRequestProperty("Content-Type", "application/json");
+        book.getOutputStream().write("{\"infoId\":302,\"deptId\":177}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertEquals(200, book.getResponseCode());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LivePlayerNewActivity.class).putExtra("infoId", 302).putExtra("deptId", 177);
+        LivePlayerNewActivity live = Robolectric.buildActivity(LivePlayerNewActivity.class, intent).setup().get();
+        android.widget.TextView[] enter = new android.widget.TextView[1];
+        assertTrue(TestServer.idleUntil(() -> (enter[0] = live.findViewById(R.id.tv_duihuan)) != null
+                && "进入直播".contentEquals(enter[0].getText())));
+        enter[0].performClick();
+        Intent[] room = new Intent[1];
+        assertTrue("the live room opens", TestServer.idleUntil(() -> (room[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        assertEquals(LiveWebActivity.class.getName(), room[0].getComponent().getClassName());
+        assertTrue(room[0].getDataString().startsWith("http"));
+        Robolectric.buildActivity(LiveWebActivity.class, room[0]).setup();
+    }
 }
