@@ -204,4 +204,46 @@ public class ScreensTest {
         assertTrue(room[0].getDataString().startsWith("http"));
         Robolectric.buildActivity(LiveWebActivity.class, room[0]).setup();
     }
+
+    private static android.webkit.WebView webView(android.view.View view) {
+        if (view instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.webkit.WebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theWebTabLoadsWithTheTokenAndItsBridgeDrivesTheApp() throws Exception {
+        BaseActivityTest.logIn();
+        MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        com.google.android.material.tabs.TabLayout tabs = main.findViewById(R.id.tab_Main);
+        tabs.getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.webkit.WebView web = webView(main.getSupportFragmentManager().findFragmentByTag("f2").getView());
+        assertTrue(TestServer.idleUntil(() -> shadowOf(web).getLastLoadedUrl() != null));
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith(PrfUtils.getToken() + "&fromType=android"));
+
+        Object bridge = shadowOf(web).getJavascriptInterface("android");
+        java.lang.reflect.Method connect = bridge.getClass().getMethod("appjsConnect", String.class);
+        connect.setAccessible(true);
+        connect.invoke(bridge, "{\"actionType\":\"hideTabBarAction\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.GONE, tabs.getVisibility());
+        java.lang.reflect.Method openAi = bridge.getClass().getMethod("openZhytAiWeb", String.class);
+        openAi.setAccessible(true);
+        openAi.invoke(bridge, "?q=1");
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (!ZhytAiWebActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertTrue(next.getStringExtra("url").endsWith("?q=1"));
+    }
 }
