@@ -116,9 +116,22 @@ public class ScreensTest {
     }
 
     @Test
-    public void aNewCourseGroupIsSavedWithThePickedCourses() throws Exception {
+    public void courseManagementIsForSuperAdministratorsAndSavesANewGroup() throws Exception {
         BaseActivityTest.logIn();
-        CourseGroupListActivity groups = Robolectric.buildActivity(CourseGroupListActivity.class).setup().get();
+        MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab_Main)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View manage = main.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.tvCourseManage);
+        manage.performClick();
+        assertEquals("only a super administrator manages courses", "您不是超级管理员，无权访问课程管理功能。", ShadowToast.getTextOfLatestToast());
+        PrfUtils.setCompanyInfo(new com.google.gson.Gson().fromJson("{\"deptId\":1001,\"topDeptId\":1001,\"role\":2,\"status\":1}",
+                com.brivonix.sass.entry.CompanyList.class));
+        manage.performClick();
+        Intent open;
+        do {
+            open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (!CourseGroupListActivity.class.getName().equals(open.getComponent().getClassName()));
+        CourseGroupListActivity groups = Robolectric.buildActivity(CourseGroupListActivity.class, open).setup().get();
         groups.findViewById(R.id.btn_careate_course).performClick();
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         editText(dialog.getWindow().getDecorView()).setText("新员工必修");
