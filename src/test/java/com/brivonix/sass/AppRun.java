@@ -8,10 +8,12 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.brivonix.sass.ui.activity.LoginActivity;
 import com.brivonix.sass.ui.activity.MainNewActivity;
 import com.brivonix.sass.ui.activity.WelcomeActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -25,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,11 +71,11 @@ public class AppRun {
         }
 
         // Signs in as a company member from the "me" tab's login page; the member tab then shows the company's area.
-        com.brivonix.sass.ui.activity.LoginActivity login =
-                Robolectric.buildActivity(com.brivonix.sass.ui.activity.LoginActivity.class).setup().get();
+        LoginActivity login =
+                Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) login.findViewById(R.id.ed_01)).setText("13800000001");
         ((TextView) login.findViewById(R.id.ed_02)).setText("123456");
-        ((android.widget.CheckBox) login.findViewById(R.id.check_box_01)).setChecked(true);
+        ((CheckBox) login.findViewById(R.id.check_box_01)).setChecked(true);
         show("08-login", login.getWindow().getDecorView(), login.getWindow().getDecorView());
         login.findViewById(R.id.tv_login).performClick();
         TestServer.idleUntil(login::isFinishing);
@@ -85,7 +88,7 @@ public class AppRun {
     /** Lets the server's answers arrive and the screens update. */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -21,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
 
 /** The start as the manifest joins it: the application, the welcome screen, the main tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,9 +51,9 @@ public class StartTest {
         assertTrue(PrfUtils.getAgreementFlag());
         assertTrue(PrfUtils.isPrivacy());
 
-        java.util.ArrayList<android.view.View> course = new java.util.ArrayList<>();
+        ArrayList<View> course = new ArrayList<>();
         assertTrue("the home tab shows the server's courses", TestServer.idleUntil(() -> {
-            main.getWindow().getDecorView().findViewsWithText(course, "增值税申报入门", android.view.View.FIND_VIEWS_WITH_TEXT);
+            main.getWindow().getDecorView().findViewsWithText(course, "增值税申报入门", View.FIND_VIEWS_WITH_TEXT);
             return !course.isEmpty();
         }));
         TabLayout tabs = main.findViewById(R.id.tab_Main);

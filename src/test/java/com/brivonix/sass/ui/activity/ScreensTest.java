@@ -6,14 +6,28 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivonix.sass.R;
 import com.brivonix.sass.TestServer;
+import com.brivonix.sass.entry.CPData;
+import com.brivonix.sass.entry.CompanyList;
+import com.brivonix.sass.entry.Course;
 import com.brivonix.sass.utils.PrfUtils;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,9 +35,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Screens that the first commit opens but did not hold, each opened the way its caller opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +54,38 @@ public class ScreensTest {
     @BeforeClass
     public static void server() throws Exception {
         TestServer.start();
+    }
+
+    /** The first view of the given type in the tree. */
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Skips the pages started before, up to the one of the given class. */
+    private static Intent started(Class<?> page) {
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (!page.getName().equals(next.getComponent().getClassName()));
+        return next;
+    }
+
+    /** Selects a bottom tab of the main page and returns that tab's page. */
+    private static View tab(MainNewActivity main, int position) {
+        ((TabLayout) main.findViewById(R.id.tab_Main)).getTabAt(position).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.getSupportFragmentManager().findFragmentByTag("f" + position).getView();
     }
 
     @Test
@@ -43,7 +98,7 @@ public class ScreensTest {
         assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
 
         types.getChildAt(0).performClick();
-        opinion.<android.widget.EditText>findViewById(R.id.et).setText("播放页希望能倍速");
+        opinion.<EditText>findViewById(R.id.et).setText("播放页希望能倍速");
         opinion.findViewById(R.id.tv_submit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse("waits for the captcha", opinion.isFinishing());
@@ -81,7 +136,7 @@ public class ScreensTest {
         assertTrue("the user's companies", TestServer.idleUntil(() -> companies.getChildCount() > 1));
         companies.getChildAt(companies.getChildCount() - 1).performClick();
         assertTrue(select.isFinishing());
-        assertEquals(android.app.Activity.RESULT_OK, shadowOf(select).getResultCode());
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         assertNotEquals(before, PrfUtils.getDeptId());
     }
 
@@ -90,63 +145,39 @@ public class ScreensTest {
         Intent link = new Intent(RuntimeEnvironment.getApplication(), MainNewActivity.class)
                 .putExtra("shareType", "liveDetail").putExtra("jumpValue", 301);
         Robolectric.buildActivity(MainNewActivity.class, link).setup();
-        Intent next;
-        do {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (next != null && !LivePlayerNewActivity.class.getName().equals(next.getComponent().getClassName()));
+        Intent next = started(LivePlayerNewActivity.class);
         assertEquals(301, next.getIntExtra("infoId", 0));
         LivePlayerNewActivity live = Robolectric.buildActivity(LivePlayerNewActivity.class, next).setup().get();
-        android.widget.TextView state = live.findViewById(R.id.tv_lession_state);
+        TextView state = live.findViewById(R.id.tv_lession_state);
         assertTrue("an upcoming live counts down", TestServer.idleUntil(() -> "距离直播开始还有".contentEquals(state.getText())));
-    }
-
-    private static android.widget.EditText editText(android.view.View view) {
-        if (view instanceof android.widget.EditText) {
-            return (android.widget.EditText) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.widget.EditText found = editText(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
     public void courseManagementIsForSuperAdministratorsAndSavesANewGroup() throws Exception {
         BaseActivityTest.logIn();
         MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
-        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab_Main)).getTabAt(1).select();
-        shadowOf(Looper.getMainLooper()).idle();
-        android.view.View manage = main.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.tvCourseManage);
+        View manage = tab(main, 1).findViewById(R.id.tvCourseManage);
         manage.performClick();
         assertEquals("only a super administrator manages courses", "您不是超级管理员，无权访问课程管理功能。", ShadowToast.getTextOfLatestToast());
-        PrfUtils.setCompanyInfo(new com.google.gson.Gson().fromJson("{\"deptId\":1001,\"topDeptId\":1001,\"role\":2,\"status\":1}",
-                com.brivonix.sass.entry.CompanyList.class));
+        PrfUtils.setCompanyInfo(new Gson().fromJson("{\"deptId\":1001,\"topDeptId\":1001,\"role\":2,\"status\":1}",
+                CompanyList.class));
         manage.performClick();
-        Intent open;
-        do {
-            open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (!CourseGroupListActivity.class.getName().equals(open.getComponent().getClassName()));
-        CourseGroupListActivity groups = Robolectric.buildActivity(CourseGroupListActivity.class, open).setup().get();
+        CourseGroupListActivity groups = Robolectric.buildActivity(CourseGroupListActivity.class, started(CourseGroupListActivity.class)).setup().get();
         groups.findViewById(R.id.btn_careate_course).performClick();
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        editText(dialog.getWindow().getDecorView()).setText("新员工必修");
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        find(dialog.getWindow().getDecorView(), EditText.class).setText("新员工必修");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent pick = shadowOf(groups).getNextStartedActivityForResult().intent;
         assertEquals(CourseAddListActivity.class.getName(), pick.getComponent().getClassName());
 
-        android.os.Bundle bundle = new android.os.Bundle();
-        bundle.putParcelableArrayList("courseSelectedList", new java.util.ArrayList<>(java.util.List.of(
-                new com.google.gson.Gson().fromJson("{\"courseId\":101,\"courseName\":\"增值税申报入门\"}", com.brivonix.sass.entry.Course.class))));
-        shadowOf(groups).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().putExtra("data", bundle));
-        java.util.ArrayList<android.view.View> saved = new java.util.ArrayList<>();
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList("courseSelectedList", new ArrayList<>(List.of(
+                new Gson().fromJson("{\"courseId\":101,\"courseName\":\"增值税申报入门\"}", Course.class))));
+        shadowOf(groups).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("data", bundle));
+        ArrayList<View> saved = new ArrayList<>();
         assertTrue("the saved group is listed", TestServer.idleUntil(() -> {
-            groups.getWindow().getDecorView().findViewsWithText(saved, "新员工必修", android.view.View.FIND_VIEWS_WITH_TEXT);
+            groups.getWindow().getDecorView().findViewsWithText(saved, "新员工必修", View.FIND_VIEWS_WITH_TEXT);
             return !saved.isEmpty();
         }));
     }
@@ -155,12 +186,12 @@ public class ScreensTest {
     public void anExamStartIsPickedInTheCalendar() throws Exception {
         BaseActivityTest.logIn();
         Intent manage = new Intent(RuntimeEnvironment.getApplication(), CPGLActivity.class).putExtra("cpData",
-                new com.google.gson.Gson().fromJson("{\"examDeptId\":801}", com.brivonix.sass.entry.CPData.class));
+                new Gson().fromJson("{\"examDeptId\":801}", CPData.class));
         CPGLActivity exam = Robolectric.buildActivity(CPGLActivity.class, manage).setup().get();
         Intent[] pick = new Intent[1];
         assertTrue("the calendar opens once the exam is loaded", TestServer.idleUntil(() -> {
             exam.findViewById(R.id.llStartTime).performClick();
-            org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(exam).getNextStartedActivityForResult();
+            ShadowActivity.IntentForResult started = shadowOf(exam).getNextStartedActivityForResult();
             pick[0] = started == null ? null : started.intent;
             return pick[0] != null;
         }));
@@ -170,44 +201,38 @@ public class ScreensTest {
         calendar.findViewById(R.id.submit).performClick();
         assertEquals(CalendarActivity.RESULT_CALENDAR, shadowOf(calendar).getResultCode());
         shadowOf(exam).receiveResult(pick[0], shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
-        android.widget.TextView start = exam.findViewById(R.id.startTime);
+        TextView start = exam.findViewById(R.id.startTime);
         assertFalse(start.getText().toString().isEmpty());
     }
 
     @Test
     public void thePersonalMemberTabOpensAllLives() throws Exception {
         BaseActivityTest.logIn();
-        PrfUtils.setCompanyInfo(new com.google.gson.Gson().fromJson("{\"deptId\":177,\"topDeptId\":177,\"type\":1,\"status\":1}",
-                com.brivonix.sass.entry.CompanyList.class));
+        PrfUtils.setCompanyInfo(new Gson().fromJson("{\"deptId\":177,\"topDeptId\":177,\"type\":1,\"status\":1}",
+                CompanyList.class));
         MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
-        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab_Main)).getTabAt(1).select();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.tvLiveAll).performClick();
-        Intent next;
-        do {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (!LiveNewActivity.class.getName().equals(next.getComponent().getClassName()));
-        LiveNewActivity lives = Robolectric.buildActivity(LiveNewActivity.class, next).setup().get();
+        tab(main, 1).findViewById(R.id.tvLiveAll).performClick();
+        LiveNewActivity lives = Robolectric.buildActivity(LiveNewActivity.class, started(LiveNewActivity.class)).setup().get();
         RecyclerView list = lives.findViewById(R.id.rc_Live);
         assertTrue("the personal lives from the server", TestServer.idleUntil(() -> list.getAdapter().getItemCount() > 1));
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "sw600dp")
+    @Config(qualifiers = "sw600dp")
     public void aBookedLiveOpensInTheTabletLiveRoom() throws Exception {
         BaseActivityTest.logIn();
         // The user has booked the live, as the intro page's booking button does.
-        java.net.HttpURLConnection book = (java.net.HttpURLConnection) new java.net.URL("https://app-server.example/api/app/appointmentCourse").openConnection();
+        HttpURLConnection book = (HttpURLConnection) new URL("https://app-server.example/api/app/appointmentCourse").openConnection();
         book.setRequestMethod("POST");
         book.setDoOutput(true);
         book.setRequestProperty("Authorization", PrfUtils.getToken());
         book.setRequestProperty("Content-Type", "application/json");
-        book.getOutputStream().write("{\"infoId\":302,\"deptId\":177}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        book.getOutputStream().write("{\"infoId\":302,\"deptId\":177}".getBytes(StandardCharsets.UTF_8));
         assertEquals(200, book.getResponseCode());
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LivePlayerNewActivity.class).putExtra("infoId", 302).putExtra("deptId", 177);
         LivePlayerNewActivity live = Robolectric.buildActivity(LivePlayerNewActivity.class, intent).setup().get();
-        android.widget.TextView[] enter = new android.widget.TextView[1];
+        TextView[] enter = new TextView[1];
         assertTrue(TestServer.idleUntil(() -> (enter[0] = live.findViewById(R.id.tv_duihuan)) != null
                 && "进入直播".contentEquals(enter[0].getText())));
         enter[0].performClick();
@@ -218,45 +243,23 @@ public class ScreensTest {
         Robolectric.buildActivity(LiveWebActivity.class, room[0]).setup();
     }
 
-    private static android.webkit.WebView webView(android.view.View view) {
-        if (view instanceof android.webkit.WebView) {
-            return (android.webkit.WebView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.webkit.WebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theWebTabLoadsWithTheTokenAndItsBridgeDrivesTheApp() throws Exception {
         BaseActivityTest.logIn();
         MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
-        com.google.android.material.tabs.TabLayout tabs = main.findViewById(R.id.tab_Main);
-        tabs.getTabAt(2).select();
-        shadowOf(Looper.getMainLooper()).idle();
-        android.webkit.WebView web = webView(main.getSupportFragmentManager().findFragmentByTag("f2").getView());
+        WebView web = find(tab(main, 2), WebView.class);
         assertTrue(TestServer.idleUntil(() -> shadowOf(web).getLastLoadedUrl() != null));
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith(PrfUtils.getToken() + "&fromType=android"));
 
         Object bridge = shadowOf(web).getJavascriptInterface("android");
-        java.lang.reflect.Method connect = bridge.getClass().getMethod("appjsConnect", String.class);
+        Method connect = bridge.getClass().getMethod("appjsConnect", String.class);
         connect.setAccessible(true);
         connect.invoke(bridge, "{\"actionType\":\"hideTabBarAction\"}");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(android.view.View.GONE, tabs.getVisibility());
-        java.lang.reflect.Method openAi = bridge.getClass().getMethod("openZhytAiWeb", String.class);
+        assertEquals(View.GONE, main.findViewById(R.id.tab_Main).getVisibility());
+        Method openAi = bridge.getClass().getMethod("openZhytAiWeb", String.class);
         openAi.setAccessible(true);
         openAi.invoke(bridge, "?q=1");
-        Intent next;
-        do {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (!ZhytAiWebActivity.class.getName().equals(next.getComponent().getClassName()));
-        assertTrue(next.getStringExtra("url").endsWith("?q=1"));
+        assertTrue(started(ZhytAiWebActivity.class).getStringExtra("url").endsWith("?q=1"));
     }
 }
