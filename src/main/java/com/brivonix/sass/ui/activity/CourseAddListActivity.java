@@ -72,6 +72,11 @@ public class CourseAddListActivity extends BaseRecycleListActivity implements Re
 
     }
 
+    @Override
+    public void onEventReceive(Object event) {
+        onEvent(event);
+    }
+
     public boolean Contians(Course type) {
         boolean isExist = false;
         for (int i = 0; i < courseSelectedList.size(); i++) {

@@ -1,0 +1,130 @@
+package com.brivonix.sass.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivonix.sass.R;
+import com.brivonix.sass.TestServer;
+import com.brivonix.sass.gsy.PlaybackTest;
+import com.brivonix.sass.record.PlayDetailActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.lzx.starrysky.StarrySky;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+/** List pages reached from the app's own controls show the rows the server sends. */
+@RunWith(RobolectricTestRunner.class)
+public class ListsTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
+    }
+
+    /** Skips the pages started before, up to the one of the given class. */
+    private static Intent started(Class<?> page) {
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (!page.getName().equals(next.getComponent().getClassName()));
+        return next;
+    }
+
+    /** Selects a bottom tab of the main page and returns that tab's page. */
+    private static View tab(MainNewActivity main, int position) {
+        ((TabLayout) main.findViewById(R.id.tab_Main)).getTabAt(position).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.getSupportFragmentManager().findFragmentByTag("f" + position).getView();
+    }
+
+    /** How many views under the root show the given text. */
+    private static int shown(View root, String text) {
+        ArrayList<View> views = new ArrayList<>();
+        root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        views.removeIf(v -> !v.isShown());
+        return views.size();
+    }
+
+    /** The first list row (a child holding the given id) of a list. */
+    private static View row(ViewGroup list, int id) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(id) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void myOrdersListsTheTwoOrders() throws Exception {
+        BaseActivityTest.logIn();
+        MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        tab(main, 4).findViewById(R.id.me_order).performClick();
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, started(MyOrderActivity.class)).setup().get();
+        View page = orders.getWindow().getDecorView();
+        assertTrue("both orders listed", TestServer.idleUntil(() -> shown(page, "实付") == 2));
+        assertEquals(1, shown(page, "我的订单"));
+    }
+
+    @Test
+    public void theAudioCatalogueListsItsItemsAndOpensThePlayer() throws Exception {
+        MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        tab(main, 0).findViewById(R.id.tv6).performClick();
+        TjzzMoreActivity audio = Robolectric.buildActivity(TjzzMoreActivity.class, started(TjzzMoreActivity.class)).setup().get();
+        RecyclerView list = audio.findViewById(R.id.rv_data);
+        View[] first = new View[1];
+        assertTrue("audio items listed", TestServer.idleUntil(() -> (first[0] = row(list, R.id.tv_tjzz_title)) != null));
+        first[0].performClick();
+        Intent play = shadowOf(audio).getNextStartedActivityForResult().intent;
+        assertEquals(PlayDetailActivity.class.getName(), play.getComponent().getClassName());
+        Robolectric.buildActivity(PlayDetailActivity.class, play).setup();
+        assertTrue("the player loads the lessons", TestServer.idleUntil(() -> StarrySky.with().getPlayList().size() > 0));
+    }
+
+    @Test
+    public void searchByKeywordListsCourseAndLiveResults() throws Exception {
+        MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        tab(main, 0).findViewById(R.id.ll_search).performClick();
+        CourseSearchActivity search = Robolectric.buildActivity(CourseSearchActivity.class, started(CourseSearchActivity.class)).setup().get();
+        search.<EditText>findViewById(R.id.et_input).setText("发票");
+        search.findViewById(R.id.title_right).performClick();
+        View page = search.getWindow().getDecorView();
+        assertTrue("a course result", TestServer.idleUntil(() -> shown(page, "发票管理实务") > 0));
+        search.findViewById(R.id.ll02).performClick();
+        assertTrue("a live result", TestServer.idleUntil(() -> shown(page, "发票新规解读") > 0));
+    }
+
+    @Test
+    public void aFlashSaleItemsBuyOpensTheOrderPage() throws Exception {
+        BaseActivityTest.logIn();
+        PlaybackTest.bindPlayerService();
+        MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        tab(main, 0).findViewById(R.id.tvTimeLimitAll).performClick();
+        TimeLimitActivity sale = Robolectric.buildActivity(TimeLimitActivity.class, started(TimeLimitActivity.class)).setup().get();
+        RecyclerView list = sale.findViewById(R.id.rv_flash_sale_list);
+        View[] item = new View[1];
+        assertTrue("sale items listed", TestServer.idleUntil(() -> (item[0] = row(list, R.id.btn_buy_now)) != null));
+        item[0].findViewById(R.id.btn_buy_now).performClick();
+        VodPlayerNewActivity course = Robolectric.buildActivity(VodPlayerNewActivity.class, started(VodPlayerNewActivity.class)).setup().get();
+        View[] buy = new View[1];
+        assertTrue("the sale course offers buying", TestServer.idleUntil(() -> shown(course.getWindow().getDecorView(), "立即购买") > 0
+                && (buy[0] = course.findViewById(R.id.tv_duihuan)).isShown()));
+        buy[0].performClick();
+        Robolectric.buildActivity(OrderConfirmActivity.class, started(OrderConfirmActivity.class)).setup();
+    }
+}

@@ -1,0 +1,188 @@
+package com.brivonix.sass.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivonix.sass.R;
+import com.brivonix.sass.TestServer;
+import com.brivonix.sass.utils.PrfUtils;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+/** The super administrator's company jobs: course groups and exam management. */
+@RunWith(RobolectricTestRunner.class)
+public class ManagementTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
+    }
+
+    /** Signs the super administrator of company 1001 in through the login page. */
+    private static void logInAsSuperAdministrator() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.login.ed01.setText("13800000004");
+        login.login.ed02.setText("123456");
+        login.login.checkBox01.setChecked(true);
+        login.login.tvLogin.performClick();
+        assertTrue("logged in", TestServer.idleUntil(login::isFinishing));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drops the pages opened so far
+        }
+    }
+
+    /** Skips the pages started before, up to the one of the given class. */
+    private static Intent started(Class<?> page) {
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (!page.getName().equals(next.getComponent().getClassName()));
+        return next;
+    }
+
+    /** The page the activity launched for a result, once it has launched one. */
+    private static Intent launched(Activity activity) {
+        ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+        return next == null ? null : next.intent;
+    }
+
+    /** The company tab of the main page. */
+    private static View companyTab() {
+        MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        ((TabLayout) main.findViewById(R.id.tab_Main)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.getSupportFragmentManager().findFragmentByTag("f1").getView();
+    }
+
+    /** The first row of a list that shows the given text. */
+    private static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** A GET to the stand-in server as the signed-in user; the "data" of the answer. */
+    private static JsonElement get(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("https://saas.example/api/hxt/" + path).openConnection();
+        c.setRequestProperty("Authorization", PrfUtils.getToken());
+        c.setRequestProperty("TopDeptId", "1001");
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+                .getAsJsonObject().get("data");
+    }
+
+    @Test
+    public void aCourseGroupIsSavedWithThePickedCourse() throws Exception {
+        logInAsSuperAdministrator();
+        companyTab().findViewById(R.id.tvCourseManage).performClick();
+        CourseGroupListActivity groups = Robolectric.buildActivity(CourseGroupListActivity.class, started(CourseGroupListActivity.class)).setup().get();
+        groups.findViewById(R.id.btn_careate_course).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText name = (EditText) ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
+        name.setText("新员工必修");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pick = launched(groups);
+        assertEquals(CourseAddListActivity.class.getName(), pick.getComponent().getClassName());
+
+        CourseAddListActivity courses = Robolectric.buildActivity(CourseAddListActivity.class, pick).setup().get();
+        RecyclerView list = courses.findViewById(R.id.rv_data);
+        View[] course = new View[1];
+        assertTrue("the company's courses listed", TestServer.idleUntil(() -> (course[0] = row(list, "星河新员工财务制度")) != null));
+        course[0].findViewById(R.id.rl_container).performClick();
+        assertEquals("1", courses.<TextView>findViewById(R.id.tv_select_count).getText().toString());
+        courses.findViewById(R.id.btn_add_confirm).performClick();
+        shadowOf(groups).receiveResult(pick, shadowOf(courses).getResultCode(), shadowOf(courses).getResultIntent());
+
+        JsonObject[] saved = new JsonObject[1];
+        assertTrue("the group is saved on the server", TestServer.idleUntil(() -> {
+            try {
+                for (JsonElement g : get("courseGroupList?pageNum=1&pageSize=100").getAsJsonObject().getAsJsonArray("list")) {
+                    if ("新员工必修".equals(g.getAsJsonObject().get("courseGroupName").getAsString())) {
+                        saved[0] = g.getAsJsonObject();
+                    }
+                }
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            return saved[0] != null;
+        }));
+        assertEquals(1, saved[0].get("recordCourseCount").getAsInt());
+    }
+
+    @Test
+    public void anExamsStartAndNewMemberAreSaved() throws Exception {
+        logInAsSuperAdministrator();
+        View mncp = companyTab().findViewById(R.id.llmncp);
+        assertTrue("the exam entry shows", TestServer.idleUntil(() -> mncp.getVisibility() == View.VISIBLE));
+        mncp.performClick();
+        MNCPActivity exams = Robolectric.buildActivity(MNCPActivity.class, started(MNCPActivity.class)).setup().get();
+        RecyclerView list = exams.findViewById(R.id.recyclerView);
+        View[] exam = new View[1];
+        assertTrue("the managed exams listed", TestServer.idleUntil(() -> (exam[0] = row(list, "财务制度考试")) != null));
+        exam[0].findViewById(R.id.tvGL).performClick();
+        CPGLActivity manage = Robolectric.buildActivity(CPGLActivity.class, launched(exams)).setup().get();
+
+        Intent[] calendarIntent = new Intent[1];
+        assertTrue("the calendar opens once the exam is loaded", TestServer.idleUntil(() -> {
+            manage.findViewById(R.id.llStartTime).performClick();
+            return (calendarIntent[0] = launched(manage)) != null;
+        }));
+        CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class, calendarIntent[0]).setup().get();
+        calendar.<NumberPicker>findViewById(R.id.startNumPicker).setValue(10);
+        calendar.findViewById(R.id.submit).performClick();
+        shadowOf(manage).receiveResult(calendarIntent[0], shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
+        String start = manage.<TextView>findViewById(R.id.startTime).getText().toString();
+        assertTrue(start, start.contains(" 10:00"));
+
+        manage.findViewById(R.id.addMember).performClick();
+        Intent add = launched(manage);
+        CpAddMemberActivity members = Robolectric.buildActivity(CpAddMemberActivity.class, add).setup().get();
+        RecyclerView people = members.findViewById(R.id.rv_data);
+        View[] newcomer = new View[1];
+        assertTrue("the company's members listed", TestServer.idleUntil(() -> (newcomer[0] = row(people, "赵六")) != null));
+        newcomer[0].findViewById(R.id.ll_container).performClick();
+        members.findViewById(R.id.btn_add_confirm).performClick();
+        shadowOf(manage).receiveResult(add, shadowOf(members).getResultCode(), shadowOf(members).getResultIntent());
+        assertEquals("已选3人", manage.<TextView>findViewById(R.id.selectCount).getText().toString());
+
+        manage.findViewById(R.id.title_right).performClick();
+        assertTrue("saved", TestServer.idleUntil(manage::isFinishing));
+        JsonObject detail = get("examDetail?examDeptId=801").getAsJsonObject();
+        assertEquals(3, detail.get("selectedUserCount").getAsInt());
+        assertTrue(detail.get("startTime").getAsString().startsWith(start));
+    }
+}
