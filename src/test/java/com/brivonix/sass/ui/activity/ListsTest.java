@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 /** List pages reached from the app's own controls show the rows the server sends. */
@@ -103,9 +104,11 @@ public class ListsTest {
         CourseSearchActivity search = Robolectric.buildActivity(CourseSearchActivity.class, started(CourseSearchActivity.class)).setup().get();
         search.<EditText>findViewById(R.id.et_input).setText("发票");
         search.findViewById(R.id.title_right).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         View page = search.getWindow().getDecorView();
         assertTrue("a course result", TestServer.idleUntil(() -> shown(page, "发票管理实务") > 0));
         search.findViewById(R.id.ll02).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue("a live result", TestServer.idleUntil(() -> shown(page, "发票新规解读") > 0));
     }
 
