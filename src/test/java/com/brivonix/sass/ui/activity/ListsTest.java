@@ -78,7 +78,7 @@ public class ListsTest {
         tab(main, 4).findViewById(R.id.me_order).performClick();
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, started(MyOrderActivity.class)).setup().get();
         View page = orders.getWindow().getDecorView();
-        assertTrue("both orders listed", TestServer.idleUntil(() -> shown(page, "实付") == 2));
+        assertTrue("both orders listed", TestServer.idleUntil(() -> shown(page, "企业所得税汇算清缴") == 1 && shown(page, "新手财税入门专题") == 1));
         assertEquals(1, shown(page, "我的订单"));
     }
 
@@ -94,7 +94,9 @@ public class ListsTest {
         Intent play = shadowOf(audio).getNextStartedActivityForResult().intent;
         assertEquals(PlayDetailActivity.class.getName(), play.getComponent().getClassName());
         Robolectric.buildActivity(PlayDetailActivity.class, play).setup();
-        assertTrue("the player loads the lessons", TestServer.idleUntil(() -> StarrySky.with().getPlayList().size() > 0));
+        String recordId = play.getStringExtra("recordId");
+        assertTrue("the player loads that course's lessons", TestServer.idleUntil(() -> !StarrySky.with().getPlayList().isEmpty()
+                && recordId.equals(StarrySky.with().getPlayList().get(0).getHeadData().get("recordId").replace("\"", ""))));
     }
 
     @Test

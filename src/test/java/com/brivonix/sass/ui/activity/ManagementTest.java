@@ -112,7 +112,7 @@ public class ManagementTest {
         groups.findViewById(R.id.btn_careate_course).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         EditText name = (EditText) ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
-        name.setText("新员工必修");
+        name.setText("财务制度必修");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent pick = launched(groups);
@@ -131,7 +131,7 @@ public class ManagementTest {
         assertTrue("the group is saved on the server", TestServer.idleUntil(() -> {
             try {
                 for (JsonElement g : get("courseGroupList?pageNum=1&pageSize=100").getAsJsonObject().getAsJsonArray("list")) {
-                    if ("新员工必修".equals(g.getAsJsonObject().get("courseGroupName").getAsString())) {
+                    if ("财务制度必修".equals(g.getAsJsonObject().get("courseGroupName").getAsString())) {
                         saved[0] = g.getAsJsonObject();
                     }
                 }
