@@ -221,6 +221,14 @@ public class SignInJobsTest {
     }
 
     @Test
+    public void theLiveEntryListsTheLivesAndOpensOne() throws Exception {
+        home().findViewById(R.id.tv2).performClick();
+        HomeTop8NewActivity lives = open(HomeTop8NewActivity.class);
+        tapRow(lives.findViewById(R.id.rc_Live), "年末关账直播");
+        assertEquals(301, started(LivePlayerNewActivity.class).getIntExtra("infoId", 0));
+    }
+
+    @Test
     public void aPremiumLiveIsBookedWithALiveCredit() throws Exception {
         LivePlayerNewActivity live = live("13800000001", "精品直播：税务稽查应对");
         button(live, R.id.tv_duihuan, "预约课程").performClick();
