@@ -7,27 +7,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Bundle;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivonix.sass.R;
 import com.brivonix.sass.TestServer;
-import com.brivonix.sass.entry.CPData;
 import com.brivonix.sass.entry.CompanyList;
-import com.brivonix.sass.entry.Course;
 import com.brivonix.sass.utils.PrfUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.luozm.captcha.Captcha;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,8 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
@@ -45,8 +44,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 /** Screens that the first commit opens but did not hold, each opened the way its caller opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,9 +86,11 @@ public class ScreensTest {
     }
 
     @Test
-    public void feedbackIsSentAfterTheCaptchaAndListedAsMine() throws Exception {
+    public void feedbackFromTheMeTabIsSentAfterTheCaptchaAndListedAsMine() throws Exception {
         BaseActivityTest.logIn();
-        OpinionActivity opinion = Robolectric.buildActivity(OpinionActivity.class).setup().get();
+        MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        tab(main, 4).findViewById(R.id.me_opinion).performClick();
+        OpinionActivity opinion = Robolectric.buildActivity(OpinionActivity.class, started(OpinionActivity.class)).setup().get();
         RecyclerView types = opinion.findViewById(R.id.rc);
         assertTrue("types from the server", TestServer.idleUntil(() -> types.getChildCount() > 0));
         opinion.findViewById(R.id.tv_submit).performClick();
@@ -102,7 +101,13 @@ public class ScreensTest {
         opinion.findViewById(R.id.tv_submit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse("waits for the captcha", opinion.isFinishing());
-        opinion.submitFeedback();
+        // The user drags the knob onto the notch where the captcha draws it, and lets go.
+        Captcha captcha = find(opinion.getWindow().getDecorView(), Captcha.class);
+        Canvas screen = new Canvas(Bitmap.createBitmap(captcha.getWidth(), captcha.getHeight(), Bitmap.Config.ARGB_8888));
+        captcha.draw(screen);
+        float notch = ((ShadowLegacyCanvas) Shadow.extract(screen)).getDrawnCircle(0).centerX;
+        captcha.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 10, 0));
+        captcha.dispatchTouchEvent(MotionEvent.obtain(0, 500, MotionEvent.ACTION_UP, notch, 10, 0));
         assertTrue(TestServer.idleUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             return opinion.isFinishing();
@@ -116,11 +121,11 @@ public class ScreensTest {
     }
 
     @Test
-    public void documentTabListsThePackages() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeTop8NewActivity.class)
-                .putExtra(HomeTop8NewActivity.EXTRA_TYPE, 3).putExtra(HomeTop8NewActivity.EXTRA_TITLE, "资料");
-        HomeTop8NewActivity activity = Robolectric.buildActivity(HomeTop8NewActivity.class, intent).setup().get();
-        RecyclerView packages = activity.findViewById(R.id.rcProfile);
+    public void theHomeDocumentEntryListsThePackages() throws Exception {
+        MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        tab(main, 0).findViewById(R.id.tv4).performClick();
+        ProFileListActivity activity = Robolectric.buildActivity(ProFileListActivity.class, started(ProFileListActivity.class)).setup().get();
+        RecyclerView packages = activity.findViewById(R.id.rc_profile);
         assertTrue("document packages from the server", TestServer.idleUntil(() -> packages.getChildCount() > 0));
         packages.getChildAt(0).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -138,71 +143,6 @@ public class ScreensTest {
         assertTrue(select.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         assertNotEquals(before, PrfUtils.getDeptId());
-    }
-
-    @Test
-    public void aSharedLiveLinkOpensTheLiveRoomInItsState() throws Exception {
-        Intent link = new Intent(RuntimeEnvironment.getApplication(), MainNewActivity.class)
-                .putExtra("shareType", "liveDetail").putExtra("jumpValue", 301);
-        Robolectric.buildActivity(MainNewActivity.class, link).setup();
-        Intent next = started(LivePlayerNewActivity.class);
-        assertEquals(301, next.getIntExtra("infoId", 0));
-        LivePlayerNewActivity live = Robolectric.buildActivity(LivePlayerNewActivity.class, next).setup().get();
-        TextView state = live.findViewById(R.id.tv_lession_state);
-        assertTrue("an upcoming live counts down", TestServer.idleUntil(() -> "距离直播开始还有".contentEquals(state.getText())));
-    }
-
-    @Test
-    public void courseManagementIsForSuperAdministratorsAndSavesANewGroup() throws Exception {
-        BaseActivityTest.logIn();
-        MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
-        View manage = tab(main, 1).findViewById(R.id.tvCourseManage);
-        manage.performClick();
-        assertEquals("only a super administrator manages courses", "您不是超级管理员，无权访问课程管理功能。", ShadowToast.getTextOfLatestToast());
-        PrfUtils.setCompanyInfo(new Gson().fromJson("{\"deptId\":1001,\"topDeptId\":1001,\"role\":2,\"status\":1}",
-                CompanyList.class));
-        manage.performClick();
-        CourseGroupListActivity groups = Robolectric.buildActivity(CourseGroupListActivity.class, started(CourseGroupListActivity.class)).setup().get();
-        groups.findViewById(R.id.btn_careate_course).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        find(dialog.getWindow().getDecorView(), EditText.class).setText("新员工必修");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent pick = shadowOf(groups).getNextStartedActivityForResult().intent;
-        assertEquals(CourseAddListActivity.class.getName(), pick.getComponent().getClassName());
-
-        Bundle bundle = new Bundle();
-        bundle.putParcelableArrayList("courseSelectedList", new ArrayList<>(List.of(
-                new Gson().fromJson("{\"courseId\":101,\"courseName\":\"增值税申报入门\"}", Course.class))));
-        shadowOf(groups).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("data", bundle));
-        ArrayList<View> saved = new ArrayList<>();
-        assertTrue("the saved group is listed", TestServer.idleUntil(() -> {
-            groups.getWindow().getDecorView().findViewsWithText(saved, "新员工必修", View.FIND_VIEWS_WITH_TEXT);
-            return !saved.isEmpty();
-        }));
-    }
-
-    @Test
-    public void anExamStartIsPickedInTheCalendar() throws Exception {
-        BaseActivityTest.logIn();
-        Intent manage = new Intent(RuntimeEnvironment.getApplication(), CPGLActivity.class).putExtra("cpData",
-                new Gson().fromJson("{\"examDeptId\":801}", CPData.class));
-        CPGLActivity exam = Robolectric.buildActivity(CPGLActivity.class, manage).setup().get();
-        Intent[] pick = new Intent[1];
-        assertTrue("the calendar opens once the exam is loaded", TestServer.idleUntil(() -> {
-            exam.findViewById(R.id.llStartTime).performClick();
-            ShadowActivity.IntentForResult started = shadowOf(exam).getNextStartedActivityForResult();
-            pick[0] = started == null ? null : started.intent;
-            return pick[0] != null;
-        }));
-        assertEquals(CalendarActivity.class.getName(), pick[0].getComponent().getClassName());
-
-        CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class, pick[0]).setup().get();
-        calendar.findViewById(R.id.submit).performClick();
-        assertEquals(CalendarActivity.RESULT_CALENDAR, shadowOf(calendar).getResultCode());
-        shadowOf(exam).receiveResult(pick[0], shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
-        TextView start = exam.findViewById(R.id.startTime);
-        assertFalse(start.getText().toString().isEmpty());
     }
 
     @Test

@@ -1,0 +1,163 @@
+package com.brivonix.sass.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.brivonix.sass.R;
+import com.brivonix.sass.TestServer;
+import com.brivonix.sass.gsy.PlaybackTest;
+import com.brivonix.sass.record.PlayDetailActivity;
+import com.brivonix.sass.utils.PrfUtils;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.time.Duration;
+
+/** Jobs that start outside the app's own pages: a push message, the floating window, a shared link. */
+@RunWith(RobolectricTestRunner.class)
+public class JobsTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
+    }
+
+    /** Waits for a page of the given class to be started, dropping the others, and returns its intent. */
+    private static Intent opened(Class<?> page) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        assertTrue(page.getSimpleName() + " opens", TestServer.idleUntil(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (page.getName().equals(i.getComponent().getClassName())) {
+                    next[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        }));
+        return next[0];
+    }
+
+    /** The running main page is brought back with a new intent, as Android hands it over: paused, given it, resumed. */
+    private static void deliver(ActivityController<MainNewActivity> main, Intent intent) {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drops the pages opened so far
+        }
+        main.pause().newIntent(intent).resume();
+    }
+
+    /** The main page with a push message's extras, as the push service hands them to it. */
+    private static Intent push(String type, String value) {
+        return new Intent(RuntimeEnvironment.getApplication(), MainNewActivity.class).putExtra("openNotifyMessageedType", type)
+                .putExtra("jpush_pri_rich_url", value).putExtra("title", "政策解读");
+    }
+
+    /** The main page opened by a shared link of the given type. */
+    private static Intent link(String shareType, int jumpValue) {
+        return new Intent(RuntimeEnvironment.getApplication(), MainNewActivity.class)
+                .putExtra("shareType", shareType).putExtra("jumpValue", jumpValue);
+    }
+
+    @Test
+    public void aPushMessageOpensItsPageFromTheMainPage() throws Exception {
+        BaseActivityTest.logIn();
+        ActivityController<MainNewActivity> main = Robolectric.buildActivity(MainNewActivity.class).setup();
+        TabLayout tabs = main.get().findViewById(R.id.tab_Main);
+
+        deliver(main, push("1", "301"));
+        assertEquals(301, opened(LivePlayerNewActivity.class).getIntExtra("infoId", 0));
+        deliver(main, push("2", "201"));
+        assertEquals("201", opened(PlayDetailActivity.class).getStringExtra("recordId"));
+        deliver(main, push("6", "101"));
+        assertEquals(101, opened(VodPlayerNewActivity.class).getIntExtra("recordId", 0));
+        deliver(main, push("9", "1"));
+        Intent folder = opened(ProFileListActivity.class);
+        assertEquals(1, folder.getIntExtra("categoryId", 0));
+        assertEquals("政策解读", folder.getStringExtra("title"));
+        deliver(main, push("5", null));
+        assertEquals("the me tab", 4, tabs.getSelectedTabPosition());
+
+        // Topics: one the user bought opens its details, one not bought its shop page.
+        deliver(main, push("7", "401"));
+        assertEquals(401, opened(ZTDetailsActivity.class).getIntExtra("jumpValue", 0));
+        deliver(main, push("8", "403"));
+        assertEquals(403, opened(ZTShopActivity.class).getIntExtra("jumpValue", 0));
+
+        // Switching to another of the user's companies shows its member tab.
+        deliver(main, push("4", "1002"));
+        assertTrue(TestServer.idleUntil(() -> PrfUtils.getDeptId() == 1002));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, tabs.getSelectedTabPosition());
+
+        // The study report is a super administrator's.
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.login.ed01.setText("13800000004");
+        login.login.ed02.setText("123456");
+        login.login.checkBox01.setChecked(true);
+        login.login.tvLogin.performClick();
+        assertTrue("logged in", TestServer.idleUntil(login::isFinishing));
+        deliver(main, push("3", null));
+        Intent report = opened(WebActivity.class);
+        assertEquals("学习报告", report.getStringExtra("title"));
+        assertTrue(report.getDataString().startsWith("https://saas.company.example/m/study?topDeptId=1001"));
+    }
+
+    @Test
+    public void theContinueLearningWindowOpensThePlayer() throws Exception {
+        BaseActivityTest.logIn();
+        ShadowSettings.setCanDrawOverlays(true);
+        Robolectric.buildActivity(MainNewActivity.class).setup();
+        ShadowWindowManagerImpl windows = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(WindowManager.class));
+        View[] window = new View[1];
+        assertTrue("the last lesson learned floats over the main page", TestServer.idleUntil(() -> {
+            for (View v : windows.getViews()) {
+                TextView title = v.findViewById(R.id.tvAudioTitle);
+                if (title != null && title.getText().length() > 0) {
+                    window[0] = v;
+                }
+            }
+            return window[0] != null;
+        }));
+        window[0].findViewById(R.id.clSkipDetails).performClick();
+        Intent play = opened(VodPlayerNewActivity.class);
+        assertEquals(101, play.getIntExtra("recordId", 0));
+        PlaybackTest.bindPlayerService();
+        VodPlayerNewActivity player = Robolectric.buildActivity(VodPlayerNewActivity.class, play).setup().get();
+        assertTrue("the course from the server", TestServer.idleUntil(() -> player.courseLesson != null));
+    }
+
+    @Test
+    public void eachSharedLinkOpensItsPage() throws Exception {
+        ActivityController<MainNewActivity> main = Robolectric.buildActivity(MainNewActivity.class, link("liveDetail", 301)).setup();
+        Intent live = opened(LivePlayerNewActivity.class);
+        assertEquals(301, live.getIntExtra("infoId", 0));
+        LivePlayerNewActivity room = Robolectric.buildActivity(LivePlayerNewActivity.class, live).setup().get();
+        TextView state = room.findViewById(R.id.tv_lession_state);
+        assertTrue("an upcoming live counts down", TestServer.idleUntil(() -> "距离直播开始还有".contentEquals(state.getText())));
+
+        deliver(main, link("classDetail", 102));
+        assertEquals(102, opened(VodPlayerNewActivity.class).getIntExtra("recordId", 0));
+        deliver(main, link("voiceDetail", 201));
+        assertEquals("201", opened(PlayDetailActivity.class).getStringExtra("recordId"));
+        deliver(main, link("parcel", 402));
+        assertEquals(402, opened(ZTShopActivity.class).getIntExtra("jumpValue", 0));
+        deliver(main, link("materialDetail", 501));
+        Robolectric.buildActivity(ProFileListActivity.class, opened(ProFileListActivity.class)).setup();
+        assertEquals("the shared package", 501, opened(ProFileManageActivity.class).getIntExtra("categoryId", 0));
+    }
+}
