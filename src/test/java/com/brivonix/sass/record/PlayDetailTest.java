@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.brivonix.sass.R;
 import com.brivonix.sass.TestServer;
+import com.brivonix.sass.ui.activity.MainNewActivity;
 import com.lzx.starrysky.StarrySky;
 
 import org.junit.BeforeClass;
@@ -31,6 +32,8 @@ public class PlayDetailTest {
 
     @Test
     public void lessonsBecomeThePlaylistAndPlayPausesAndSkips() throws Exception {
+        // The app starts on the main page, which makes the floating window that playback reports through.
+        Robolectric.buildActivity(MainNewActivity.class).setup();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayDetailActivity.class).putExtra("recordId", "201");
         PlayDetailActivity activity = Robolectric.buildActivity(PlayDetailActivity.class, intent).setup().get();
         assertTrue("lessons from the server", TestServer.idleUntil(() -> StarrySky.with().getPlayList().size() > 1));

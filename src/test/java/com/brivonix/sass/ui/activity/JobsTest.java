@@ -16,6 +16,7 @@ import com.brivonix.sass.gsy.PlaybackTest;
 import com.brivonix.sass.record.PlayDetailActivity;
 import com.brivonix.sass.utils.PrfUtils;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParser;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,6 +29,10 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 /** Jobs that start outside the app's own pages: a push message, the floating window, a shared link. */
@@ -51,6 +56,14 @@ public class JobsTest {
             return false;
         }));
         return next[0];
+    }
+
+    /** The course the user learned last, as the server keeps it. */
+    private static int latestCourse() throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("https://saas.example/api/hxt/getLatestUserCourseRecord").openConnection();
+        c.setRequestProperty("Authorization", PrfUtils.getToken());
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("data").get("courseId").getAsInt();
     }
 
     /** The running main page is brought back with a new intent, as Android hands it over: paused, given it, resumed. */
@@ -135,7 +148,7 @@ public class JobsTest {
         }));
         window[0].findViewById(R.id.clSkipDetails).performClick();
         Intent play = opened(VodPlayerNewActivity.class);
-        assertEquals(101, play.getIntExtra("recordId", 0));
+        assertEquals("the course learned last", latestCourse(), play.getIntExtra("recordId", 0));
         PlaybackTest.bindPlayerService();
         VodPlayerNewActivity player = Robolectric.buildActivity(VodPlayerNewActivity.class, play).setup().get();
         assertTrue("the course from the server", TestServer.idleUntil(() -> player.courseLesson != null));

@@ -126,7 +126,8 @@ public class ScreensTest {
         tab(main, 0).findViewById(R.id.tv4).performClick();
         ProFileListActivity activity = Robolectric.buildActivity(ProFileListActivity.class, started(ProFileListActivity.class)).setup().get();
         RecyclerView packages = activity.findViewById(R.id.rc_profile);
-        assertTrue("document packages from the server", TestServer.idleUntil(() -> packages.getChildCount() > 0));
+        assertTrue("document packages from the server", TestServer.idleUntil(() -> packages.getChildCount() > 0
+                && packages.getChildAt(0).findViewById(R.id.ivEmpty) == null));
         packages.getChildAt(0).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ProFileManageActivity.class.getName(), next.getComponent().getClassName());
