@@ -28,6 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 /** List pages reached from the app's own controls show the rows the server sends. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +81,17 @@ public class ListsTest {
         tab(main, 4).findViewById(R.id.me_order).performClick();
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, started(MyOrderActivity.class)).setup().get();
         View page = orders.getWindow().getDecorView();
-        assertTrue("both orders listed", TestServer.idleUntil(() -> shown(page, "企业所得税汇算清缴") == 1 && shown(page, "新手财税入门专题") == 1));
+        RecyclerView list = orders.findViewById(R.id.rv_data);
+        Set<String> seen = new HashSet<>();
+        assertTrue("both orders listed", TestServer.idleUntil(() -> {
+            for (String title : List.of("企业所得税汇算清缴", "新手财税入门专题")) {
+                if (shown(page, title) == 1) {
+                    seen.add(title);
+                }
+            }
+            list.scrollBy(0, 100);
+            return seen.size() == 2;
+        }));
         assertEquals(1, shown(page, "我的订单"));
     }
 
