@@ -41,8 +41,13 @@ public class BaseActivityTest {
 
     /** Logs user 1 in through the login page; the other screen tests use it too. */
     public static void logIn() throws Exception {
+        logIn("13800000001");
+    }
+
+    /** Logs the user of that mobile number in through the login page. */
+    public static void logIn(String mobile) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.login.ed01.setText("13800000001");
+        login.login.ed01.setText(mobile);
         login.login.ed02.setText("123456");
         login.login.checkBox01.setChecked(true);
         login.login.tvLogin.performClick();

@@ -118,12 +118,7 @@ public class JobsTest {
         assertEquals(1, tabs.getSelectedTabPosition());
 
         // The study report is a super administrator's.
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.login.ed01.setText("13800000004");
-        login.login.ed02.setText("123456");
-        login.login.checkBox01.setChecked(true);
-        login.login.tvLogin.performClick();
-        assertTrue("logged in", TestServer.idleUntil(login::isFinishing));
+        BaseActivityTest.logIn("13800000004");
         deliver(main, push("3", null));
         Intent report = opened(WebActivity.class);
         assertEquals("学习报告", report.getStringExtra("title"));

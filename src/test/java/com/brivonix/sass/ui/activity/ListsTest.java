@@ -1,5 +1,7 @@
 package com.brivonix.sass.ui.activity;
 
+import static com.brivonix.sass.ui.activity.Pages.started;
+import static com.brivonix.sass.ui.activity.Pages.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +18,6 @@ import com.brivonix.sass.R;
 import com.brivonix.sass.TestServer;
 import com.brivonix.sass.gsy.PlaybackTest;
 import com.brivonix.sass.record.PlayDetailActivity;
-import com.google.android.material.tabs.TabLayout;
 import com.lzx.starrysky.StarrySky;
 
 import org.junit.BeforeClass;
@@ -24,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -38,22 +38,6 @@ public class ListsTest {
     @BeforeClass
     public static void server() throws Exception {
         TestServer.start();
-    }
-
-    /** Skips the pages started before, up to the one of the given class. */
-    private static Intent started(Class<?> page) {
-        Intent next;
-        do {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (!page.getName().equals(next.getComponent().getClassName()));
-        return next;
-    }
-
-    /** Selects a bottom tab of the main page and returns that tab's page. */
-    private static View tab(MainNewActivity main, int position) {
-        ((TabLayout) main.findViewById(R.id.tab_Main)).getTabAt(position).select();
-        shadowOf(Looper.getMainLooper()).idle();
-        return main.getSupportFragmentManager().findFragmentByTag("f" + position).getView();
     }
 
     /** How many views under the root show the given text. */

@@ -1,5 +1,7 @@
 package com.brivonix.sass.ui.activity;
 
+import static com.brivonix.sass.ui.activity.Pages.started;
+import static com.brivonix.sass.ui.activity.Pages.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brivonix.sass.R;
 import com.brivonix.sass.TestServer;
 import com.brivonix.sass.utils.PrfUtils;
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -30,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,40 +47,10 @@ public class ManagementTest {
         TestServer.start();
     }
 
-    /** Signs the super administrator of company 1001 in through the login page. */
-    private static void logInAsSuperAdministrator() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.login.ed01.setText("13800000004");
-        login.login.ed02.setText("123456");
-        login.login.checkBox01.setChecked(true);
-        login.login.tvLogin.performClick();
-        assertTrue("logged in", TestServer.idleUntil(login::isFinishing));
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // drops the pages opened so far
-        }
-    }
-
-    /** Skips the pages started before, up to the one of the given class. */
-    private static Intent started(Class<?> page) {
-        Intent next;
-        do {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (!page.getName().equals(next.getComponent().getClassName()));
-        return next;
-    }
-
     /** The page the activity launched for a result, once it has launched one. */
     private static Intent launched(Activity activity) {
         ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
         return next == null ? null : next.intent;
-    }
-
-    /** The company tab of the main page. */
-    private static View companyTab() {
-        MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
-        ((TabLayout) main.findViewById(R.id.tab_Main)).getTabAt(1).select();
-        shadowOf(Looper.getMainLooper()).idle();
-        return main.getSupportFragmentManager().findFragmentByTag("f1").getView();
     }
 
     /** The first row of a list that shows the given text. */
@@ -106,8 +76,8 @@ public class ManagementTest {
 
     @Test
     public void aCourseGroupIsSavedWithThePickedCourse() throws Exception {
-        logInAsSuperAdministrator();
-        companyTab().findViewById(R.id.tvCourseManage).performClick();
+        BaseActivityTest.logIn("13800000004");
+        tab(1).findViewById(R.id.tvCourseManage).performClick();
         CourseGroupListActivity groups = Robolectric.buildActivity(CourseGroupListActivity.class, started(CourseGroupListActivity.class)).setup().get();
         groups.findViewById(R.id.btn_careate_course).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -145,8 +115,8 @@ public class ManagementTest {
 
     @Test
     public void anExamsStartAndNewMemberAreSaved() throws Exception {
-        logInAsSuperAdministrator();
-        View mncp = companyTab().findViewById(R.id.llmncp);
+        BaseActivityTest.logIn("13800000004");
+        View mncp = tab(1).findViewById(R.id.llmncp);
         assertTrue("the exam entry shows", TestServer.idleUntil(() -> mncp.getVisibility() == View.VISIBLE));
         mncp.performClick();
         MNCPActivity exams = Robolectric.buildActivity(MNCPActivity.class, started(MNCPActivity.class)).setup().get();

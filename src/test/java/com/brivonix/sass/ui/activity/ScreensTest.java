@@ -1,5 +1,8 @@
 package com.brivonix.sass.ui.activity;
 
+import static com.brivonix.sass.ui.activity.Pages.find;
+import static com.brivonix.sass.ui.activity.Pages.started;
+import static com.brivonix.sass.ui.activity.Pages.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -13,7 +16,6 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,7 +26,6 @@ import com.brivonix.sass.R;
 import com.brivonix.sass.TestServer;
 import com.brivonix.sass.entry.CompanyList;
 import com.brivonix.sass.utils.PrfUtils;
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.luozm.captcha.Captcha;
 
@@ -51,38 +52,6 @@ public class ScreensTest {
     @BeforeClass
     public static void server() throws Exception {
         TestServer.start();
-    }
-
-    /** The first view of the given type in the tree. */
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Skips the pages started before, up to the one of the given class. */
-    private static Intent started(Class<?> page) {
-        Intent next;
-        do {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (!page.getName().equals(next.getComponent().getClassName()));
-        return next;
-    }
-
-    /** Selects a bottom tab of the main page and returns that tab's page. */
-    private static View tab(MainNewActivity main, int position) {
-        ((TabLayout) main.findViewById(R.id.tab_Main)).getTabAt(position).select();
-        shadowOf(Looper.getMainLooper()).idle();
-        return main.getSupportFragmentManager().findFragmentByTag("f" + position).getView();
     }
 
     @Test

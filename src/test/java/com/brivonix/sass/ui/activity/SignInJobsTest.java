@@ -1,5 +1,8 @@
 package com.brivonix.sass.ui.activity;
 
+import static com.brivonix.sass.ui.activity.Pages.find;
+import static com.brivonix.sass.ui.activity.Pages.started;
+import static com.brivonix.sass.ui.activity.Pages.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,9 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,7 +23,6 @@ import com.brivonix.sass.R;
 import com.brivonix.sass.TestServer;
 import com.brivonix.sass.dialog.PopAdDialog;
 import com.brivonix.sass.utils.PrfUtils;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -87,25 +86,8 @@ public class SignInJobsTest {
         return found[0].groupCount() > 0 ? found[0].group(1) : found[0].group();
     }
 
-    /** Skips the pages started before, up to the one of the given class. */
-    private static Intent started(Class<?> page) {
-        Intent next;
-        do {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (!page.getName().equals(next.getComponent().getClassName()));
-        return next;
-    }
-
     private static <T extends Activity> T open(Class<T> page) {
         return Robolectric.buildActivity(page, started(page)).setup().get();
-    }
-
-    /** The main page as the launcher opens it, on its home tab. */
-    private static View home() {
-        MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
-        ((TabLayout) main.findViewById(R.id.tab_Main)).getTabAt(0).select();
-        shadowOf(Looper.getMainLooper()).idle();
-        return main.getSupportFragmentManager().findFragmentByTag("f0").getView();
     }
 
     /** Waits for a list row that shows the text, scrolling through the list, and taps it. */
@@ -142,24 +124,9 @@ public class SignInJobsTest {
         assertTrue("signed in", TestServer.idleUntil(login::isFinishing));
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void afterSignInThePopupAdIsLoggedAndOpensItsLive() throws Exception {
-        View home = home();
+        View home = tab(0);
         Activity main = (Activity) home.getContext();
         home.findViewById(R.id.tvLogin).performClick();
         signIn(open(LoginActivity.class), "13800000001");
@@ -178,7 +145,7 @@ public class SignInJobsTest {
 
     @Test
     public void anSmsCodeFromTheServerSignsInAndAWrongOneIsRefused() throws Exception {
-        home().findViewById(R.id.tvLogin).performClick();
+        tab(0).findViewById(R.id.tvLogin).performClick();
         LoginActivity login = open(LoginActivity.class);
         login.login.ll04.performClick();
         login.login.ed01.setText("13800000002");
@@ -208,7 +175,7 @@ public class SignInJobsTest {
     /** A live of the home page's latest lives, opened from its row once the user has signed in. */
     private static LivePlayerNewActivity live(String user, String title) throws Exception {
         signIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), user);
-        tapRow(home().findViewById(R.id.recycleLatestLive), title);
+        tapRow(tab(0).findViewById(R.id.recycleLatestLive), title);
         return open(LivePlayerNewActivity.class);
     }
 
@@ -222,7 +189,7 @@ public class SignInJobsTest {
 
     @Test
     public void theLiveEntryListsTheLivesAndOpensOne() throws Exception {
-        home().findViewById(R.id.tv2).performClick();
+        tab(0).findViewById(R.id.tv2).performClick();
         HomeTop8NewActivity lives = open(HomeTop8NewActivity.class);
         tapRow(lives.findViewById(R.id.rc_Live), "年末关账直播");
         assertEquals(301, started(LivePlayerNewActivity.class).getIntExtra("infoId", 0));
@@ -262,7 +229,7 @@ public class SignInJobsTest {
 
     @Test
     public void theFreeZoneListsTopicsCoursesAndDocuments() throws Exception {
-        home().findViewById(R.id.tv7).performClick();
+        tab(0).findViewById(R.id.tv7).performClick();
         HomeFreeActivity free = open(HomeFreeActivity.class);
         RecyclerView list = free.findViewById(R.id.rc_Free);
 

@@ -1,0 +1,57 @@
+package com.brivonix.sass.ui.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.brivonix.sass.R;
+import com.google.android.material.tabs.TabLayout;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** How the screen tests move through the app as its user does: the started page, the main page's tabs, a view in a page. */
+final class Pages {
+    private Pages() {
+    }
+
+    /** Skips the pages started before, up to the one of the given class. */
+    static Intent started(Class<?> page) {
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (!page.getName().equals(next.getComponent().getClassName()));
+        return next;
+    }
+
+    /** Selects a bottom tab of the main page and returns that tab's page. */
+    static View tab(MainNewActivity main, int position) {
+        ((TabLayout) main.findViewById(R.id.tab_Main)).getTabAt(position).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.getSupportFragmentManager().findFragmentByTag("f" + position).getView();
+    }
+
+    /** A tab of the main page as the launcher opens it. */
+    static View tab(int position) {
+        return tab(Robolectric.buildActivity(MainNewActivity.class).setup().get(), position);
+    }
+
+    /** The first view of the given type in the tree. */
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
