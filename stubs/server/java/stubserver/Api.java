@@ -1,6 +1,6 @@
 // Stand-in backend for the app (not part of the app): the endpoint handlers. Every answer is the
 // envelope {code, msg, data} (success code 0) built from the Store and the request; shapes follow
-// the callers listed in /work/shared/API.md. Routes are matched on the path after the prefix, or
+// what the app's callers read (the screens and entry classes that parse each answer). Routes are matched on the path after the prefix, or
 // failing that on its last segments, so any host and any of the app's prefixes reach them.
 package stubserver;
 
@@ -2171,7 +2171,8 @@ final class Api {
         o.addProperty("userCount", x.getAsJsonArray("members").size());
         o.addProperty("startTime", x.get("startTime").getAsString());
         o.addProperty("endTime", x.get("endTime").getAsString());
-        o.addProperty("userPaperId", x.get("paperId").getAsString() + "-" + user.get("userId").getAsInt());
+        boolean taken = x.has("userPapers") && x.getAsJsonArray("userPapers").contains(user.get("userId"));   // the users who have a paper
+        o.addProperty("userPaperId", taken ? x.get("paperId").getAsString() + "-" + user.get("userId").getAsInt() : "");
         return o;
     }
 

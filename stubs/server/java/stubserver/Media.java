@@ -1,6 +1,6 @@
 // Stand-in backend for the app (not part of the app): the placeholder files behind every media and
 // document URL the server hands out (https://media.example/media/<kind>/<name>). The bytes are
-// made in code: a valid small JPG (ImageIO) and a valid one-page PDF; audio, video, APK and other
+// made in code: a valid small JPG (ImageIO) and a valid three-page PDF; audio, video, APK and other
 // files are filler bytes with the right type. GET and HEAD, with Content-Length and Range.
 package stubserver;
 
@@ -97,14 +97,17 @@ final class Media {
         return out.toByteArray();
     }
 
-    /** A one-page PDF 1.4 showing the file name, with a correct cross-reference table. */
+    /** A three-page PDF 1.4 showing the file name (the last page landscape), with a correct cross-reference table. */
     static byte[] pdf(String name) {
         String text = name.replaceAll("[^A-Za-z0-9._/ -]", "_");
         String stream = "BT /F1 18 Tf 72 720 Td (" + text + ") Tj ET";
+        String page = "<< /Type /Page /Parent 2 0 R /Contents 6 0 R /Resources << /Font << /F1 7 0 R >> >> ";
         String[] objs = {
             "<< /Type /Catalog /Pages 2 0 R >>",
-            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Type /Pages /Kids [3 0 R 4 0 R 5 0 R] /Count 3 /MediaBox [0 0 612 792] >>",
+            page + ">>",
+            page + ">>",
+            page + "/MediaBox [0 0 792 612] >>",
             "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
             "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"
         };

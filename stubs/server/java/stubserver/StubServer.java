@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server (not part of the app): a small HTTP/HTTPS server on
-// 127.0.0.1 that answers every call the app makes (see /work/shared/API.md) with real logic over an
+// 127.0.0.1 that answers every call the app makes (Constants, ApiConfig and their callers) with real logic over an
 // in-memory store (Store, seeded from stubs/server/data.json; handlers in Api), and serves small
 // placeholder media/document files (Media). It ignores the Host header and routes by path under any
 // of the prefixes the code uses (/api/hxt/appt/, /api/hxt/, /api/app/, /api/wise/user/, /api/wise/).

@@ -28,19 +28,19 @@ public interface ApiConfig {
     String ZXZX_URL = "https://vipwebchat.tq.cn/pageinfo.jsp?version=vip&admiuin=ADMIN_UIN_PLACEHOLDER&ltype=1&iscallback=0&page_templete_id=97590&is_message_sms=0&is_send_mail=0&action=acd&acd=1&type_code=3";
 
     //用户隐私政策
-    String YSZC_URL = PrfUtils.getStrParams("service_host") + "privacy-policy/";
+    String YSZC_URL = PrfUtils.getStrParams("service_host", SCHEMES + "saas.portal.example/") + "privacy-policy/";
     //用户协议
-    String YHSYXY_URL = PrfUtils.getStrParams("service_host") + "agreement/";
+    String YHSYXY_URL = PrfUtils.getStrParams("service_host", SCHEMES + "saas.portal.example/") + "agreement/";
     //推荐赚钱
-    String TJZZ_URL = PrfUtils.getStrParams("service_host_h5_share") + "m?recordId=" + "auth=";
+    String TJZZ_URL = PrfUtils.getStrParams("service_host_h5_share", "https://share.saas.portal.example/") + "m?recordId=" + "auth=";
     //推荐赚钱更多
-    String TJZZ_MORE_URL = PrfUtils.getStrParams("service_host_h5_share") + "m/gkList?token=";
+    String TJZZ_MORE_URL = PrfUtils.getStrParams("service_host_h5_share", "https://share.saas.portal.example/") + "m/gkList?token=";
     //实时热点
-    String SFED_URL = PrfUtils.getStrParams("service_host_h5_share") + "m/taxLawList?recordId=";
+    String SFED_URL = PrfUtils.getStrParams("service_host_h5_share", "https://share.saas.portal.example/") + "m/taxLawList?recordId=";
     //实时热点更多
-    String SFED_MORE_URL = PrfUtils.getStrParams("service_host_h5_share") + "m/taxLawList";
+    String SFED_MORE_URL = PrfUtils.getStrParams("service_host_h5_share", "https://share.saas.portal.example/") + "m/taxLawList";
     //专题详情
-    String whether_Test = PrfUtils.getStrParams("service_host_h5_share")+"m/topic?";
+    String whether_Test = PrfUtils.getStrParams("service_host_h5_share", "https://share.saas.portal.example/")+"m/topic?";
     //正式使用
     String CheckPermissions_ZHYT = "https://assistant-api.example/api/wise/user/";
 

@@ -29,7 +29,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     public PopupInfo popupInfo;
     /** The window the popup lives in; {@code dialog.dismiss()} closes the popup. */
     public final PopupDialog dialog = new PopupDialog();
-    private final Handler handler = new Handler(Looper.getMainLooper());
+    protected final Handler handler = new Handler(Looper.getMainLooper());
     private boolean created;
     private LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 

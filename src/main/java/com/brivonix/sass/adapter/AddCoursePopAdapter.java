@@ -11,7 +11,7 @@ import com.brivonix.sass.entry.StudyNumEntry;
 
 import java.util.List;
 
-public class AddCoursePopAdapter extends BaseAdapter<StudyNumEntry> {
+public class AddCoursePopAdapter extends BaseAdapter<StudyNumEntry, Context> {
     public AddCoursePopAdapter(List<StudyNumEntry> data, Context context) {
         super(data, context);
     }

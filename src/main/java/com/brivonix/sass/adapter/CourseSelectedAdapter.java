@@ -17,7 +17,7 @@ import org.simple.eventbus.EventBus;
  * List of chosen courses with a delete button per row; removal edits the shared data list
  * directly.
  */
-public class CourseSelectedAdapter extends BaseAdapter {
+public class CourseSelectedAdapter extends BaseAdapter<Course, Context> {
 
     public CourseSelectedAdapter(List<Course> data, Context context) {
         super(data, context);

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Shows study entries by user name with a delete button that does nothing.
  */
-public class StudyCountAdapter extends BaseAdapter<StudyNumEntry> {
+public class StudyCountAdapter extends BaseAdapter<StudyNumEntry, Context> {
     public StudyCountAdapter(List<StudyNumEntry> list, Context context) {
         super(list, context);
     }

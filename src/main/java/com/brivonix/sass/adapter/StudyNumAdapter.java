@@ -16,7 +16,7 @@ import org.simple.eventbus.EventBus;
 /**
  * Shows study entries as name and mobile, each row removable.
  */
-public class StudyNumAdapter extends BaseAdapter<StudyNumEntry> {
+public class StudyNumAdapter extends BaseAdapter<StudyNumEntry, Context> {
     public StudyNumAdapter(List<StudyNumEntry> list, Context context) {
         super(list, context);
     }

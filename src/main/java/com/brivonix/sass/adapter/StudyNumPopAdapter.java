@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Read-only variant for the popup: delete is hidden in every row.
  */
-public class StudyNumPopAdapter extends BaseAdapter<StudyNumEntry> {
+public class StudyNumPopAdapter extends BaseAdapter<StudyNumEntry, Context> {
     public StudyNumPopAdapter(List<StudyNumEntry> list, Context context) {
         super(list, context);
     }

@@ -46,7 +46,7 @@ public class CancelUserActivity extends BaseActivity implements View.OnClickList
     private boolean checked;
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.tvCancelUser) {
+        if (v.getId() == R.id.tv_cancel_user) {
             if (checked) {
                 getRequsetBuilder(Constants.cancelUser);
             } else {

@@ -45,7 +45,7 @@ public class CancelUserSuccessActivity extends BaseActivity implements View.OnCl
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.tvCancelLogin:
+            case R.id.tv_cancel_login:
                 // Local user data is cleared before the logout event is posted, so listeners that
                 // react to LoginOutEvent already see a logged-out account.
                 accountManager.clearUserInfo();

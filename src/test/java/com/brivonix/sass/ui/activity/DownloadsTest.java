@@ -1,0 +1,146 @@
+package com.brivonix.sass.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivonix.sass.App;
+import com.brivonix.sass.R;
+import com.brivonix.sass.TestServer;
+import com.brivonix.sass.green.sql.PPTDownEntity;
+import com.brivonix.sass.green.sql.ProfileManageEntity;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Downloads through FileDownloader (a document, a handout), and the downloaded PDF opened in the viewer. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadsTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
+    }
+
+    /** Waits for the next page of the given class, skipping the pages started before it. */
+    private static Intent started(Class<?> page) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        assertTrue(page.getSimpleName() + " opens", TestServer.idleUntil(() -> {
+            next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next[0] != null && page.getName().equals(next[0].getComponent().getClassName());
+        }));
+        return next[0];
+    }
+
+    /** The home tab of a fresh main page. */
+    private static View home() {
+        MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.getSupportFragmentManager().findFragmentByTag("f0").getView();
+    }
+
+    /** The first row of the list that shows the given text, once it is there. */
+    private static View row(RecyclerView list, String text) throws InterruptedException {
+        View[] found = new View[1];
+        boolean ok = TestServer.idleUntil(() -> {
+            for (int i = 0; i < list.getChildCount() && found[0] == null; i++) {
+                ArrayList<View> views = new ArrayList<>();
+                list.getChildAt(i).findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+                found[0] = views.isEmpty() ? null : list.getChildAt(i);
+            }
+            return found[0] != null;
+        });
+        if (!ok) { dump(list, ""); }
+        assertTrue("a row showing " + text, ok);
+        return found[0];
+    }
+
+    static void dump(View v, String ind) {
+        System.out.println("DBG " + ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
+                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    static void stacks() {
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            StringBuilder b = new StringBuilder("DBGT " + e.getKey().getName() + " " + e.getKey().getState());
+            for (StackTraceElement el : e.getValue()) b.append("\n    ").append(el);
+            System.out.println(b);
+        }
+    }
+
+    @Test
+    public void aDocumentIsDownloadedAndOpensWithItsPages() throws Exception {
+        BaseActivityTest.logIn();
+        row(home().findViewById(R.id.rcProfile), "2026增值税政策汇编").performClick();
+        ProFileManageActivity documents = Robolectric.buildActivity(ProFileManageActivity.class,
+                started(ProFileManageActivity.class)).setup().get();
+        RecyclerView files = documents.findViewById(R.id.rc_profile_manage);
+        assertTrue("the package's files", TestServer.idleUntil(() -> files.getChildCount() == 2));
+        TextView state = files.getChildAt(1).findViewById(R.id.tv_state);
+        assertEquals("下载", state.getText().toString());
+        com.liulishuo.filedownloader.util.FileDownloadLog.NEED_LOG = true;
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        state.performClick();
+
+        List<ProfileManageEntity> saved = new ArrayList<>();
+        TestServer.idleUntil(() -> false);
+        stacks();
+        assertTrue("the download's record", TestServer.idleUntil(() -> saved.addAll(App.getDaoSession().getProfileManageEntityDao().loadAll())));
+        assertEquals(5012, saved.get(0).getResId());
+        assertTrue(new File(saved.get(0).getFilePath()).isFile());
+        assertTrue("the row shows it downloaded", TestServer.idleUntil(() -> "查看".contentEquals(
+                files.getChildAt(1).<TextView>findViewById(R.id.tv_state).getText())));
+
+        files.getChildAt(1).findViewById(R.id.tv_state).performClick();
+        ProFilePdfActivity viewer = Robolectric.buildActivity(ProFilePdfActivity.class, started(ProFilePdfActivity.class)).setup().get();
+        PDFView pdf = viewer.findViewById(R.id.pdf_view);
+        assertTrue("the PDF's own three pages", TestServer.idleUntil(() -> pdf.getPageCount() == 3));
+        pdf.jumpTo(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, pdf.getCurrentPage());
+        assertTrue("its last page is landscape", pdf.getPageSize(2).getWidth() > pdf.getPageSize(2).getHeight());
+    }
+
+    @Test
+    public void aHandoutIsDownloadedAndListedAsDownloaded() throws Exception {
+        BaseActivityTest.logIn();
+        row(home().findViewById(R.id.rc_Course_Good), "增值税申报入门").performClick();
+        VodPlayerNewActivity course = Robolectric.buildActivity(VodPlayerNewActivity.class, started(VodPlayerNewActivity.class)).setup().get();
+        assertTrue("course info", TestServer.idleUntil(() -> course.courseLesson != null));
+        ((TabLayout) course.findViewById(R.id.tablayout)).getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        course.getCoursePPTFragmentRecycle().getView().findViewById(R.id.tv_down).performClick();
+        PPTDownListActivity handouts = Robolectric.buildActivity(PPTDownListActivity.class, started(PPTDownListActivity.class)).setup().get();
+
+        RecyclerView tree = handouts.findViewById(R.id.mTreeHeaderViewRecy);
+        row(tree, "第一章").performClick();
+        View lesson = row(tree, "下载");
+        lesson.findViewById(R.id.tvDown).performClick();
+        List<PPTDownEntity> saved = new ArrayList<>();
+        assertTrue("the download's record", TestServer.idleUntil(() -> saved.addAll(App.getDaoSession().getPPTDownEntityDao().loadAll())));
+        assertTrue(new File(saved.get(0).getFilePath()).isFile());
+
+        handouts.findViewById(R.id.tvQueryDownList).performClick();
+        PPTDownLoadedListActivity downloaded = Robolectric.buildActivity(PPTDownLoadedListActivity.class,
+                started(PPTDownLoadedListActivity.class)).setup().get();
+        assertTrue(downloaded.queryPPTDownEntity((int) saved.get(0).getPkID()));
+        row(downloaded.findViewById(R.id.mTreeHeaderViewRecy), "已下载");
+    }
+}
