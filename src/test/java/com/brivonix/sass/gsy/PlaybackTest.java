@@ -39,7 +39,7 @@ public class PlaybackTest {
         TestServer.start();
     }
 
-    /** The host's part: binding starts the player service, as the device would. */
+    /** Hands the player service's binder to its next bind by hand; the host now does this for every service (HostServices). */
     public static void bindPlayerService() {
         PlayerService service = Robolectric.buildService(PlayerService.class).create().get();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
@@ -47,7 +47,6 @@ public class PlaybackTest {
     }
 
     private static VodPlayerNewActivity play(int recordId) throws Exception {
-        bindPlayerService();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VodPlayerNewActivity.class)
                 .putExtra("recordId", recordId).putExtra("deptId", 177);
         VodPlayerNewActivity activity = Robolectric.buildActivity(VodPlayerNewActivity.class, intent).setup().get();

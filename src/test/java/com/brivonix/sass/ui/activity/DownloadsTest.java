@@ -27,8 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** Downloads through FileDownloader (a document, a handout), and the downloaded PDF opened in the viewer. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +50,14 @@ public class DownloadsTest {
         return next[0];
     }
 
+    /** Waits for a download's end: FileDownloader hands its news to the main thread a few milliseconds apart. */
+    private static boolean downloaded(BooleanSupplier done) throws InterruptedException {
+        return TestServer.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return done.getAsBoolean();
+        });
+    }
+
     /** The home tab of a fresh main page. */
     private static View home() {
         MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
@@ -58,31 +68,15 @@ public class DownloadsTest {
     /** The first row of the list that shows the given text, once it is there. */
     private static View row(RecyclerView list, String text) throws InterruptedException {
         View[] found = new View[1];
-        boolean ok = TestServer.idleUntil(() -> {
+        assertTrue("a row showing " + text, TestServer.idleUntil(() -> {
             for (int i = 0; i < list.getChildCount() && found[0] == null; i++) {
                 ArrayList<View> views = new ArrayList<>();
                 list.getChildAt(i).findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
                 found[0] = views.isEmpty() ? null : list.getChildAt(i);
             }
             return found[0] != null;
-        });
-        if (!ok) { dump(list, ""); }
-        assertTrue("a row showing " + text, ok);
+        }));
         return found[0];
-    }
-
-    static void dump(View v, String ind) {
-        System.out.println("DBG " + ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
-                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-
-    static void stacks() {
-        for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
-            StringBuilder b = new StringBuilder("DBGT " + e.getKey().getName() + " " + e.getKey().getState());
-            for (StackTraceElement el : e.getValue()) b.append("\n    ").append(el);
-            System.out.println(b);
-        }
     }
 
     @Test
@@ -95,14 +89,10 @@ public class DownloadsTest {
         assertTrue("the package's files", TestServer.idleUntil(() -> files.getChildCount() == 2));
         TextView state = files.getChildAt(1).findViewById(R.id.tv_state);
         assertEquals("下载", state.getText().toString());
-        com.liulishuo.filedownloader.util.FileDownloadLog.NEED_LOG = true;
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         state.performClick();
 
         List<ProfileManageEntity> saved = new ArrayList<>();
-        TestServer.idleUntil(() -> false);
-        stacks();
-        assertTrue("the download's record", TestServer.idleUntil(() -> saved.addAll(App.getDaoSession().getProfileManageEntityDao().loadAll())));
+        assertTrue("the download's record", downloaded(() -> saved.addAll(App.getDaoSession().getProfileManageEntityDao().loadAll())));
         assertEquals(5012, saved.get(0).getResId());
         assertTrue(new File(saved.get(0).getFilePath()).isFile());
         assertTrue("the row shows it downloaded", TestServer.idleUntil(() -> "查看".contentEquals(
@@ -134,13 +124,15 @@ public class DownloadsTest {
         View lesson = row(tree, "下载");
         lesson.findViewById(R.id.tvDown).performClick();
         List<PPTDownEntity> saved = new ArrayList<>();
-        assertTrue("the download's record", TestServer.idleUntil(() -> saved.addAll(App.getDaoSession().getPPTDownEntityDao().loadAll())));
+        assertTrue("the download's record", downloaded(() -> saved.addAll(App.getDaoSession().getPPTDownEntityDao().loadAll())));
         assertTrue(new File(saved.get(0).getFilePath()).isFile());
 
         handouts.findViewById(R.id.tvQueryDownList).performClick();
         PPTDownLoadedListActivity downloaded = Robolectric.buildActivity(PPTDownLoadedListActivity.class,
                 started(PPTDownLoadedListActivity.class)).setup().get();
         assertTrue(downloaded.queryPPTDownEntity((int) saved.get(0).getPkID()));
-        row(downloaded.findViewById(R.id.mTreeHeaderViewRecy), "已下载");
+        RecyclerView list = downloaded.findViewById(R.id.mTreeHeaderViewRecy);
+        row(list, "第一章").performClick();
+        row(list, "已下载");
     }
 }
