@@ -124,7 +124,8 @@ public class ListsTest {
         item[0].findViewById(R.id.btn_buy_now).performClick();
         VodPlayerNewActivity course = Robolectric.buildActivity(VodPlayerNewActivity.class, started(VodPlayerNewActivity.class)).setup().get();
         View[] buy = new View[1];
-        assertTrue("the sale course offers buying", TestServer.idleUntil(() -> shown(course.getWindow().getDecorView(), "立即购买") > 0
+        assertTrue("the sale course offers buying", TestServer.idleUntil(() -> course.courseLesson != null
+                && shown(course.getWindow().getDecorView(), "立即购买") > 0
                 && (buy[0] = course.findViewById(R.id.tv_duihuan)).isShown()));
         buy[0].performClick();
         Robolectric.buildActivity(OrderConfirmActivity.class, started(OrderConfirmActivity.class)).setup();
