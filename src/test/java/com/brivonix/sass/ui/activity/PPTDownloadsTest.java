@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brivonix.sass.ApiConfig;
 import com.brivonix.sass.App;
 import com.brivonix.sass.R;
@@ -39,7 +41,8 @@ public class PPTDownloadsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PPTDownListActivity.class)
                 .putExtra("deptId", 177).putExtra("recordId", 101);
         PPTDownListActivity list = Robolectric.buildActivity(PPTDownListActivity.class, intent).setup().get();
-        assertTrue("course tree cached", TestServer.idleUntil(() -> FileUtils.readJsonFromFile(mobile + "-177-101-ppt.json") != null));
+        assertTrue("course tree cached", TestServer.idleUntil(() -> FileUtils.readJsonFromFile(mobile + "-177-101-ppt.json") != null
+                && list.<RecyclerView>findViewById(R.id.mTreeHeaderViewRecy).getChildCount() > 0));
 
         // What the single-file download listener does on completion.
         File pdf = new File(ApiConfig.LOCAL_DOWN_PATH + "/" + mobile + "/101/10111/3/lesson-10111.pdf");
