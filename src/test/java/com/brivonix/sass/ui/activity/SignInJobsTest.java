@@ -196,6 +196,15 @@ public class SignInJobsTest {
     }
 
     @Test
+    public void theCourseEntryShowsTheCourseRows() throws Exception {
+        tab(0).findViewById(R.id.tv1).performClick();
+        HomeTop8NewActivity courses = open(HomeTop8NewActivity.class);
+        RecyclerView list = courses.findViewById(R.id.rc_Course);
+        assertTrue("the courses show below the category chips", TestServer.idleUntil(() -> list.getChildCount() > 0
+                && list.getChildAt(0).isShown() && list.getHeight() > 0));
+    }
+
+    @Test
     public void aPremiumLiveIsBookedWithALiveCredit() throws Exception {
         LivePlayerNewActivity live = live("13800000001", "精品直播：税务稽查应对");
         button(live, R.id.tv_duihuan, "预约课程").performClick();
