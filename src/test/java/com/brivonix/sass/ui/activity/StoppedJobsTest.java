@@ -1,5 +1,6 @@
 package com.brivonix.sass.ui.activity;
 
+import static com.brivonix.sass.ui.activity.Pages.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brivonix.sass.R;
 import com.brivonix.sass.TestServer;
 import com.brivonix.sass.utils.PrfUtils;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,19 +42,6 @@ public class StoppedJobsTest {
         TestServer.start();
     }
 
-    /** Signs the given user in through the login page, as BaseActivityTest.logIn does for user 1. */
-    private static void logIn(String mobile) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.login.ed01.setText(mobile);
-        login.login.ed02.setText("123456");
-        login.login.checkBox01.setChecked(true);
-        login.login.tvLogin.performClick();
-        assertTrue("logged in", TestServer.idleUntil(login::isFinishing));
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // drops the pages opened so far
-        }
-    }
-
     /** Waits for the next page of the given class, skipping the pages started before it. */
     private static Intent started(Class<?> page) throws InterruptedException {
         Intent[] next = new Intent[1];
@@ -63,13 +50,6 @@ public class StoppedJobsTest {
             return next[0] != null && page.getName().equals(next[0].getComponent().getClassName());
         }));
         return next[0];
-    }
-
-    /** Selects a bottom tab of the main page and returns that tab's page. */
-    private static View tab(MainNewActivity main, int position) {
-        ((TabLayout) main.findViewById(R.id.tab_Main)).getTabAt(position).select();
-        shadowOf(Looper.getMainLooper()).idle();
-        return main.getSupportFragmentManager().findFragmentByTag("f" + position).getView();
     }
 
     /** The list row that shows the given text, once the server's answer has filled the list. */
@@ -104,7 +84,7 @@ public class StoppedJobsTest {
 
     @Test
     public void deletingTheAccountSignsTheUserOut() throws Exception {
-        logIn("13800000003");
+        BaseActivityTest.logIn("13800000003");
         MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
         tab(main, 4).findViewById(R.id.me_account).performClick();
         SecurityActivity security = Robolectric.buildActivity(SecurityActivity.class, started(SecurityActivity.class)).setup().get();
@@ -142,7 +122,7 @@ public class StoppedJobsTest {
 
     @Test
     public void aTopicBoughtForACompanyOpensItsDetails() throws Exception {
-        logIn("13800000001");
+        BaseActivityTest.logIn("13800000001");
         MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
         row(tab(main, 0).findViewById(R.id.recycleZT), "新手财税入门专题").performClick();
         Intent open = started(ZTShopActivity.class);
@@ -162,7 +142,7 @@ public class StoppedJobsTest {
 
     @Test
     public void startingAnUntakenExamOpensTheExam() throws Exception {
-        logIn("13800000001");
+        BaseActivityTest.logIn("13800000001");
         MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
         tab(main, 1).findViewById(R.id.llmncp).performClick();
         MNCPActivity exams = Robolectric.buildActivity(MNCPActivity.class, started(MNCPActivity.class)).setup().get();
