@@ -17,7 +17,7 @@ data class RecordContentsFileInfo(
     @SerializedName("jpgs")
     var jpgs: List<PptData>,
     @SerializedName("pdf")
-    var pdf: PptData
+    var pdf: PptData?
 ) : Parcelable {
-    constructor() : this(Audio(), Video(), listOf(), PptData())
+    constructor() : this(Audio(), Video(), listOf(), null)
 }

@@ -295,6 +295,7 @@ class PlayDetailActivity : BaseSaasActivity(), ResponseCallback, OnPageChangeLis
                 "SWITCH" -> {
                     val info = it.songInfo
                     if (info != null) {
+                        viewModel?.getLessonId()?.value = info.songId.toInt()
                         if (!TextUtils.isEmpty(info.songCover)) {
                             loadImage(binding!!.songCover, info.songCover)
                         }

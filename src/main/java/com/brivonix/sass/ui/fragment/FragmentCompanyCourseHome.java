@@ -1,5 +1,6 @@
 package com.brivonix.sass.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -73,15 +74,14 @@ public class FragmentCompanyCourseHome extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A result code of 2 with isPlay true reloads the latest course record after 2.5 seconds.
-        // Other result codes are ignored.
+        // A result code of 2 (VodPlayerActivity) or RESULT_OK (VodPlayerNewActivity) with isPlay true
+        // reloads the latest course record after 2.5 seconds. Other result codes are ignored.
         intentActivity = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
-                if (result.getResultCode() == 2) {
+                if ((result.getResultCode() == 2 || result.getResultCode() == Activity.RESULT_OK)
+                        && result.getData() != null) {
                     Intent data = result.getData();
-                    // Assumes a code-2 result always carries data, because getData is not
-                    // null-checked.
                     boolean isPlay = data.getBooleanExtra("isPlay", false);
                     if (isPlay) {
                         new Handler().postDelayed(new Runnable() {

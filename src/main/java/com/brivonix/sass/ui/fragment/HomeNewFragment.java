@@ -211,9 +211,10 @@ public class HomeNewFragment extends BaseFragment implements ResponseCallback, V
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
-                        // Result code 2 carries an isPlay extra. getData() must be non-null for
-                        // this result code.
-                        if (result.getResultCode() == 2) {
+                        // VodPlayerNewActivity returns RESULT_OK, VodPlayerActivity result code 2;
+                        // both carry an isPlay extra.
+                        if ((result.getResultCode() == 2 || result.getResultCode() == Activity.RESULT_OK)
+                                && result.getData() != null) {
                             Intent data = result.getData();
                             boolean isPlay = data.getBooleanExtra("isPlay", false);
                             if (isPlay) {

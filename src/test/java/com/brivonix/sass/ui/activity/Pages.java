@@ -1,5 +1,6 @@
 package com.brivonix.sass.ui.activity;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** How the screen tests move through the app as its user does: the started page, the main page's tabs, a view in a page. */
-final class Pages {
+public final class Pages {
     private Pages() {
     }
 
@@ -37,6 +38,15 @@ final class Pages {
     /** A tab of the main page as the launcher opens it. */
     static View tab(int position) {
         return tab(Robolectric.buildActivity(MainNewActivity.class).setup().get(), position);
+    }
+
+    /** Taps a control as its user does: it must be shown, have a size and answer the tap. */
+    public static void tap(View control) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(control + " is shown", control.isShown());
+        assertTrue(control + " has a size", control.getWidth() > 0 && control.getHeight() > 0);
+        assertTrue(control + " answers the tap", control.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The first view of the given type in the tree. */
