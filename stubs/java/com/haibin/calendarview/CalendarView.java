@@ -18,7 +18,6 @@ public class CalendarView extends FrameLayout {
     private final CvLayoutCalendarViewBinding binding;
     private final Calendar today = Calendar.today();
     private Calendar selected = today;
-    private Calendar min, max;
     int showYear = today.getYear(), showMonth = today.getMonth();
     private OnCalendarSelectListener selectListener;
     private OnMonthChangeListener monthListener;
@@ -48,9 +47,6 @@ public class CalendarView extends FrameLayout {
     }
 
     public interface OnCalendarSelectListener {
-        /** A day outside the range set by setRange was tapped; the selection stays. */
-        void onCalendarOutOfRange(Calendar calendar);
-
         /** calendar is now selected; isClick is false when it was selected from code. */
         void onCalendarSelect(Calendar calendar, boolean isClick);
     }
@@ -92,17 +88,9 @@ public class CalendarView extends FrameLayout {
         return selected;
     }
 
-    /** Only days from min to max (both included) can be selected. */
-    public void setRange(int minYear, int minMonth, int minDay, int maxYear, int maxMonth, int maxDay) {
-        min = Calendar.of(minYear, minMonth, minDay);
-        max = Calendar.of(maxYear, maxMonth, maxDay);
-        refresh();
-    }
-
     /** Selects the given day and shows its month, as if tapped but with isClick false. */
     public void scrollToCalendar(int year, int month, int day) {
-        Calendar c = Calendar.of(year, month, day);
-        if (inRange(c)) select(c, false);
+        select(Calendar.of(year, month, day), false);
     }
 
     public void scrollToCurrent() {
@@ -135,15 +123,7 @@ public class CalendarView extends FrameLayout {
         return binding.selectLayout.getVisibility() == VISIBLE;
     }
 
-    boolean inRange(Calendar c) {
-        return (min == null || c.compareTo(min) >= 0) && (max == null || c.compareTo(max) <= 0);
-    }
-
     void onDayClicked(Calendar c) {
-        if (!inRange(c)) {
-            if (selectListener != null) selectListener.onCalendarOutOfRange(c);
-            return;
-        }
         select(c, true);
     }
 

@@ -56,7 +56,7 @@ abstract class DayGrid extends View {
             float cx = (i % 7 + 0.5f) * w, cy = (i / 7 + 0.5f) * h;
             boolean selected = day.equals(calendarView.getSelectedCalendar());
             if (selected) canvas.drawCircle(cx, cy, Math.min(w, h) * 0.4f, mark);
-            boolean usable = calendarView.inRange(day) && (month() == 0 || day.getMonth() == month());
+            boolean usable = month() == 0 || day.getMonth() == month();
             text.setColor(selected ? 0xFFFFFFFF : day.isCurrentDay() ? 0xFF0F6CF5 : usable ? 0xFF333333 : 0xFFBBBBBB);
             canvas.drawText(String.valueOf(day.getDay()), cx, cy - (text.descent() + text.ascent()) / 2, text);
         }

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.androidkun.xtablayout.XTabLayout;
 import com.brivonix.sass.R;
 import com.brivonix.sass.TestServer;
 import com.brivonix.sass.ui.activity.MainNewActivity;
@@ -53,5 +56,10 @@ public class PlayDetailTest {
         activity.findViewById(R.id.btnNextSong).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(StarrySky.with().getPlayList().get(1).getSongId(), StarrySky.with().getNowPlayingSongId());
+
+        // 课件 follows the song: the second lesson's handout is two pictures, the first lesson's a PDF.
+        activity.<XTabLayout>findViewById(R.id.xTablayout).getTabAt(2).select();
+        assertTrue("the second lesson's pictures", TestServer.idleUntil(() -> activity.findViewById(R.id.rcPPT).isShown()
+                && ((RecyclerView) activity.findViewById(R.id.rcPPT)).getAdapter().getItemCount() == 2));
     }
 }

@@ -61,20 +61,7 @@ public class CalendarActivity extends NewBaseActivity {
         binding.endNumPicker.setValue(minute);
 
         binding.tvCurrentDay.setText(String.valueOf(binding.calendarView.getCurDay()));
-        // Only days inside the exam's own window can be picked when the exam has one.
-        if (cpDetailData != null && cpDetailData.getTimeLimit() != 0) {
-            int[] min = parseDate(cpDetailData.getExamStartTime());
-            int[] max = parseDate(cpDetailData.getExamEndTime());
-            if (min != null && max != null) {
-                binding.calendarView.setRange(min[0], min[1], min[2], max[0], max[1], max[2]);
-            }
-        }
         binding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
-            @Override
-            public void onCalendarOutOfRange(Calendar calendar) {
-
-            }
-
             @Override
             public void onCalendarSelect(Calendar calendar, boolean isClick) {
                 selectedCalendar = calendar;
@@ -117,20 +104,6 @@ public class CalendarActivity extends NewBaseActivity {
         }
         selectedCalendar.setHour(binding.startNumPicker.getValue());
         selectedCalendar.setMinute(binding.endNumPicker.getValue());
-        String chosen = selectedCalendar.toTransportString();
-        // The assignment must lie within the exam's own window when the exam has one.
-        if (cpDetailData != null && cpDetailData.getTimeLimit() != 0) {
-            String examStart = cpDetailData.getExamStartTime();
-            String examEnd = cpDetailData.getExamEndTime();
-            if (!TextUtils.isEmpty(examStart) && chosen.compareTo(examStart) < 0) {
-                ToastUtil.showToast("不能早于测评开始时间" + examStart);
-                return;
-            }
-            if (!TextUtils.isEmpty(examEnd) && chosen.compareTo(examEnd) > 0) {
-                ToastUtil.showToast("不能晚于测评结束时间" + examEnd);
-                return;
-            }
-        }
         Bundle bundle = new Bundle();
         bundle.putString("selectType", selectType);
         bundle.putSerializable("calendar", selectedCalendar);

@@ -126,6 +126,9 @@ public class DownloadsTest {
         List<PPTDownEntity> saved = new ArrayList<>();
         assertTrue("the download's record", downloaded(() -> saved.addAll(App.getDaoSession().getPPTDownEntityDao().loadAll())));
         assertTrue(new File(saved.get(0).getFilePath()).isFile());
+        // A lesson whose handout is pictures, not a PDF.
+        row(tree, "常见错误").findViewById(R.id.tvDown).performClick();
+        assertTrue("the pictures' record", downloaded(() -> handouts.queryPPTDownEntity(10112)));
 
         handouts.findViewById(R.id.tvQueryDownList).performClick();
         PPTDownLoadedListActivity downloaded = Robolectric.buildActivity(PPTDownLoadedListActivity.class,

@@ -66,6 +66,22 @@ public class JobsTest {
                 .getAsJsonObject().getAsJsonObject("data").get("courseId").getAsInt();
     }
 
+    /** The floating window's title, once the window shows one. */
+    private static TextView floatTitle() throws InterruptedException {
+        ShadowWindowManagerImpl windows = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(WindowManager.class));
+        TextView[] title = new TextView[1];
+        assertTrue("the last lesson learned floats over the main page", TestServer.idleUntil(() -> {
+            for (View v : windows.getViews()) {
+                TextView t = v.findViewById(R.id.tvAudioTitle);
+                if (t != null && t.getText().length() > 0) {
+                    title[0] = t;
+                }
+            }
+            return title[0] != null;
+        }));
+        return title[0];
+    }
+
     /** The running main page is brought back with a new intent, as Android hands it over: paused, given it, resumed. */
     private static void deliver(ActivityController<MainNewActivity> main, Intent intent) {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
@@ -130,23 +146,34 @@ public class JobsTest {
         BaseActivityTest.logIn();
         ShadowSettings.setCanDrawOverlays(true);
         Robolectric.buildActivity(MainNewActivity.class).setup();
-        ShadowWindowManagerImpl windows = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(WindowManager.class));
-        View[] window = new View[1];
-        assertTrue("the last lesson learned floats over the main page", TestServer.idleUntil(() -> {
-            for (View v : windows.getViews()) {
-                TextView title = v.findViewById(R.id.tvAudioTitle);
-                if (title != null && title.getText().length() > 0) {
-                    window[0] = v;
-                }
-            }
-            return window[0] != null;
-        }));
-        window[0].findViewById(R.id.clSkipDetails).performClick();
+        ((View) floatTitle().getParent()).getRootView().findViewById(R.id.clSkipDetails).performClick();
         Intent play = opened(VodPlayerNewActivity.class);
         assertEquals("the course learned last", latestCourse(), play.getIntExtra("recordId", 0));
         PlaybackTest.bindPlayerService();
         VodPlayerNewActivity player = Robolectric.buildActivity(VodPlayerNewActivity.class, play).setup().get();
         assertTrue("the course from the server", TestServer.idleUntil(() -> player.courseLesson != null));
+    }
+
+    @Test
+    public void theContinueLearningWindowShowsTheCourseJustPlayed() throws Exception {
+        BaseActivityTest.logIn();
+        ShadowSettings.setCanDrawOverlays(true);
+        MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        TextView title = floatTitle();
+        // A company course from the member tab, played for a minute and left.
+        Pages.tapRow(Pages.tab(main, 1).findViewById(R.id.rc_Course), "星河差旅管理制度");
+        Intent play = opened(VodPlayerNewActivity.class);
+        PlaybackTest.bindPlayerService();
+        VodPlayerNewActivity player = Robolectric.buildActivity(VodPlayerNewActivity.class, play).setup().get();
+        assertTrue("the course from the server", TestServer.idleUntil(() -> player.courseLesson != null));
+        if (!player.binding.player.isPlayStatePrecision()) {
+            player.binding.player.getStartButton().performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        player.finish();
+        shadowOf(main).receiveResult(play, shadowOf(player).getResultCode(), shadowOf(player).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue("the window shows the lesson just played", TestServer.idleUntil(() -> "差旅标准".contentEquals(title.getText())));
     }
 
     @Test

@@ -47,10 +47,17 @@ public class ManagementTest {
         TestServer.start();
     }
 
-    /** The page the activity launched for a result, once it has launched one. */
-    private static Intent launched(Activity activity) {
-        ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
-        return next == null ? null : next.intent;
+    /**
+     * The page of the given class that the activity launched, once it has launched one. The host keeps
+     * one list of launches for the whole app, newest first: the pages launched before are skipped.
+     */
+    private static Intent launched(Activity activity, Class<?> page) {
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            if (page.getName().equals(next.intent.getComponent().getClassName())) {
+                return next.intent;
+            }
+        }
+        return null;
     }
 
     /** The first row of a list that shows the given text. */
@@ -85,15 +92,16 @@ public class ManagementTest {
         name.setText("财务制度必修");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent pick = launched(groups);
-        assertEquals(CourseAddListActivity.class.getName(), pick.getComponent().getClassName());
+        Intent pick = launched(groups, CourseAddListActivity.class);
 
         CourseAddListActivity courses = Robolectric.buildActivity(CourseAddListActivity.class, pick).setup().get();
         RecyclerView list = courses.findViewById(R.id.rv_data);
-        View[] course = new View[1];
-        assertTrue("the company's courses listed", TestServer.idleUntil(() -> (course[0] = row(list, "星河新员工财务制度")) != null));
+        View[] course = new View[2];
+        assertTrue("the company's courses listed", TestServer.idleUntil(() -> (course[0] = row(list, "星河新员工财务制度")) != null
+                && (course[1] = row(list, "星河差旅管理制度")) != null));
         course[0].findViewById(R.id.rl_container).performClick();
-        assertEquals("1", courses.<TextView>findViewById(R.id.tv_select_count).getText().toString());
+        course[1].findViewById(R.id.rl_container).performClick();
+        assertEquals("2", courses.<TextView>findViewById(R.id.tv_select_count).getText().toString());
         courses.findViewById(R.id.btn_add_confirm).performClick();
         shadowOf(groups).receiveResult(pick, shadowOf(courses).getResultCode(), shadowOf(courses).getResultIntent());
 
@@ -110,7 +118,7 @@ public class ManagementTest {
             }
             return saved[0] != null;
         }));
-        assertEquals(1, saved[0].get("recordCourseCount").getAsInt());
+        assertEquals(2, saved[0].get("recordCourseCount").getAsInt());
     }
 
     @Test
@@ -124,12 +132,12 @@ public class ManagementTest {
         View[] exam = new View[1];
         assertTrue("the managed exams listed", TestServer.idleUntil(() -> (exam[0] = row(list, "财务制度考试")) != null));
         exam[0].findViewById(R.id.tvGL).performClick();
-        CPGLActivity manage = Robolectric.buildActivity(CPGLActivity.class, launched(exams)).setup().get();
+        CPGLActivity manage = Robolectric.buildActivity(CPGLActivity.class, launched(exams, CPGLActivity.class)).setup().get();
 
         Intent[] calendarIntent = new Intent[1];
         assertTrue("the calendar opens once the exam is loaded", TestServer.idleUntil(() -> {
             manage.findViewById(R.id.llStartTime).performClick();
-            return (calendarIntent[0] = launched(manage)) != null;
+            return (calendarIntent[0] = launched(manage, CalendarActivity.class)) != null;
         }));
         CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class, calendarIntent[0]).setup().get();
         calendar.<NumberPicker>findViewById(R.id.startNumPicker).setValue(10);
@@ -139,7 +147,7 @@ public class ManagementTest {
         assertTrue(start, start.contains(" 10:00"));
 
         manage.findViewById(R.id.addMember).performClick();
-        Intent add = launched(manage);
+        Intent add = launched(manage, CpAddMemberActivity.class);
         CpAddMemberActivity members = Robolectric.buildActivity(CpAddMemberActivity.class, add).setup().get();
         RecyclerView people = members.findViewById(R.id.rv_data);
         View[] newcomer = new View[1];

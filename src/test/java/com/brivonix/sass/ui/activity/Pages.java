@@ -8,11 +8,16 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brivonix.sass.R;
+import com.brivonix.sass.TestServer;
 import com.google.android.material.tabs.TabLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
 
 /** How the screen tests move through the app as its user does: the started page, the main page's tabs, a view in a page. */
 public final class Pages {
@@ -47,6 +52,24 @@ public final class Pages {
         assertTrue(control + " has a size", control.getWidth() > 0 && control.getHeight() > 0);
         assertTrue(control + " answers the tap", control.performClick());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for a list row that shows the text, scrolling through the list, and taps it. */
+    public static void tapRow(RecyclerView list, String text) throws InterruptedException {
+        ArrayList<View> views = new ArrayList<>();
+        int[] position = {0};
+        assertTrue("a row reads " + text, TestServer.idleUntil(() -> {
+            list.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+            if (views.isEmpty() && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                list.scrollToPosition(position[0]++ % list.getAdapter().getItemCount());
+            }
+            return !views.isEmpty();
+        }));
+        View row = views.get(0);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        tap(row);
     }
 
     /** The first view of the given type in the tree. */

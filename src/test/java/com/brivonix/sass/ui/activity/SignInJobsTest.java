@@ -3,6 +3,7 @@ package com.brivonix.sass.ui.activity;
 import static com.brivonix.sass.ui.activity.Pages.find;
 import static com.brivonix.sass.ui.activity.Pages.started;
 import static com.brivonix.sass.ui.activity.Pages.tab;
+import static com.brivonix.sass.ui.activity.Pages.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -88,24 +89,6 @@ public class SignInJobsTest {
 
     private static <T extends Activity> T open(Class<T> page) {
         return Robolectric.buildActivity(page, started(page)).setup().get();
-    }
-
-    /** Waits for a list row that shows the text, scrolling through the list, and taps it. */
-    private static void tapRow(RecyclerView list, String text) throws Exception {
-        ArrayList<View> views = new ArrayList<>();
-        int[] position = {0};
-        assertTrue("a row reads " + text, TestServer.idleUntil(() -> {
-            list.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
-            if (views.isEmpty() && list.getAdapter().getItemCount() > 0) {
-                list.scrollToPosition(position[0]++ % list.getAdapter().getItemCount());
-            }
-            return !views.isEmpty();
-        }));
-        View row = views.get(0);
-        while (row.getParent() != list) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
     }
 
     /** Taps the button of a dialog that reads exactly the text. */
@@ -199,9 +182,8 @@ public class SignInJobsTest {
     public void theCourseEntryShowsTheCourseRows() throws Exception {
         tab(0).findViewById(R.id.tv1).performClick();
         HomeTop8NewActivity courses = open(HomeTop8NewActivity.class);
-        RecyclerView list = courses.findViewById(R.id.rc_Course);
-        assertTrue("the courses show below the category chips", TestServer.idleUntil(() -> list.getChildCount() > 0
-                && list.getChildAt(0).isShown() && list.getHeight() > 0));
+        tapRow(courses.findViewById(R.id.rc_Course), "增值税申报入门");
+        assertEquals(101, started(VodPlayerNewActivity.class).getIntExtra("recordId", 0));
     }
 
     @Test
