@@ -1,5 +1,6 @@
 package com.brivonix.sass;
 
+import static com.brivonix.sass.ui.activity.Pages.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +40,7 @@ public class StartTest {
 
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         assertTrue("sys_zsb from the server", TestServer.idleUntil(() -> PrfUtils.getSys_zsb() == 1));
-        welcome.findViewById(R.id.tvSkip).performClick();
+        tap(welcome.findViewById(R.id.tvSkip));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainNewActivity.class.getName(), next.getComponent().getClassName());
 
@@ -47,7 +48,7 @@ public class StartTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         DialogFragment agreement = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("lose");
         assertNotNull("privacy agreement shown on first run", agreement);
-        agreement.getDialog().findViewById(R.id.tv_agreement).performClick();
+        tap(agreement.getDialog().findViewById(R.id.tv_agreement));
         assertTrue(PrfUtils.getAgreementFlag());
         assertTrue(PrfUtils.isPrivacy());
 

@@ -1,5 +1,6 @@
 package com.brivonix.sass.gsy;
 
+import static com.brivonix.sass.ui.activity.Pages.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -52,7 +53,7 @@ public class PlaybackTest {
         VodPlayerNewActivity activity = Robolectric.buildActivity(VodPlayerNewActivity.class, intent).setup().get();
         assertTrue("course info", TestServer.idleUntil(() -> activity.courseLesson != null));
         if (!activity.binding.player.isPlayStatePrecision()) {
-            activity.binding.player.getStartButton().performClick();
+            tap(activity.binding.player.getStartButton());
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(activity.binding.player.isPlayStatePrecision());

@@ -1,5 +1,6 @@
 package com.brivonix.sass.record;
 
+import static com.brivonix.sass.ui.activity.Pages.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,16 +45,16 @@ public class PlayDetailTest {
         assertEquals(first, StarrySky.with().getNowPlayingSongId());
         assertFalse("loaded paused", StarrySky.with().isPlaying());
 
-        activity.findViewById(R.id.btnPlayState).performClick();
+        tap(activity.findViewById(R.id.btnPlayState));
         assertTrue(StarrySky.with().isPlaying());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertEquals(30_000, StarrySky.with().getPlayingPosition(), 1_000);
-        activity.findViewById(R.id.btnPlayState).performClick();
+        tap(activity.findViewById(R.id.btnPlayState));
         assertTrue(StarrySky.with().isPaused());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(30_000, StarrySky.with().getPlayingPosition(), 1_000);
 
-        activity.findViewById(R.id.btnNextSong).performClick();
+        tap(activity.findViewById(R.id.btnNextSong));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(StarrySky.with().getPlayList().get(1).getSongId(), StarrySky.with().getNowPlayingSongId());
 

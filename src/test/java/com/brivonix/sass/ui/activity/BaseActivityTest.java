@@ -1,5 +1,6 @@
 package com.brivonix.sass.ui.activity;
 
+import static com.brivonix.sass.ui.activity.Pages.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -50,7 +51,7 @@ public class BaseActivityTest {
         login.login.ed01.setText(mobile);
         login.login.ed02.setText("123456");
         login.login.checkBox01.setChecked(true);
-        login.login.tvLogin.performClick();
+        tap(login.login.tvLogin);
         assertTrue("logged in", TestServer.idleUntil(login::isFinishing));
         while (next() != null) {
             // drops the pages opened so far
@@ -60,17 +61,17 @@ public class BaseActivityTest {
     @Test
     public void guestsGoToLoginAndRequestsCarryTheToken() throws Exception {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        setting.binding.ll01.performClick();
+        tap(setting.binding.ll01);
         assertEquals(LoginActivity.class.getName(), next());
 
         logIn();
-        setting.binding.ll01.performClick();
+        tap(setting.binding.ll01);
         assertEquals(SecurityActivity.class.getName(), next());
 
         // modifyUser needs a valid token: accepted, the screen closes with RESULT_OK.
         TextModifyActivity modify = Robolectric.buildActivity(TextModifyActivity.class).setup().get();
         modify.binding.etInput.setText("张三");
-        modify.binding.title.titleRight.performClick();
+        tap(modify.binding.title.titleRight);
         assertTrue(TestServer.idleUntil(modify::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(modify).getResultCode());
 
@@ -78,7 +79,7 @@ public class BaseActivityTest {
         PrfUtils.saveStrParams("userInfo", PrfUtils.getStrParams("userInfo").replace(PrfUtils.getToken(), "stale"));
         TextModifyActivity stale = Robolectric.buildActivity(TextModifyActivity.class).setup().get();
         stale.binding.etInput.setText("张三");
-        stale.binding.title.titleRight.performClick();
+        tap(stale.binding.title.titleRight);
         String[] started = new String[1];
         assertTrue(TestServer.idleUntil(() -> (started[0] = next()) != null));
         assertEquals(LoginActivity.class.getName(), started[0]);
@@ -93,7 +94,7 @@ public class BaseActivityTest {
                 && list.getChildAt(0).findViewById(R.id.ivEmpty) == null));
 
         PrfUtils.setExpire(1);
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
         assertNull(next());
         TextView hint = records.findViewById(R.id.tvCon);
         assertTrue(hint.getText().toString().contains("到期"));
@@ -102,13 +103,13 @@ public class BaseActivityTest {
 
         PrfUtils.setExpire(0);
         PrfUtils.setCompanyInfo(new Gson().fromJson("{\"deptId\":1001,\"topDeptId\":1001,\"status\":0}", CompanyList.class));
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
         assertNull(next());
         assertEquals(View.VISIBLE, records.findViewById(R.id.tvCon).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
 
         PrfUtils.setCompanyInfo(new Gson().fromJson("{\"deptId\":1001,\"topDeptId\":1001,\"status\":1}", CompanyList.class));
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
         assertEquals(VodPlayerNewActivity.class.getName(), next());
     }
 
@@ -116,11 +117,11 @@ public class BaseActivityTest {
     public void loggingOutClearsTheUserAndReturnsToTheMainPage() throws Exception {
         logIn();
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        setting.findViewById(R.id.btn_login_out).performClick();
+        tap(setting.findViewById(R.id.btn_login_out));
         assertEquals(MainNewActivity.class.getName(), next());
         assertTrue(setting.isFinishing());
         assertEquals("", PrfUtils.getToken());
-        setting.binding.ll01.performClick();
+        tap(setting.binding.ll01);
         assertEquals(LoginActivity.class.getName(), next());
     }
 }

@@ -1,5 +1,6 @@
 package com.brivonix.sass.ui.activity;
 
+import static com.brivonix.sass.ui.activity.Pages.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,15 +48,15 @@ public class CourseSearchTest {
 
         for (String title : new String[]{"税法", "会计", "税法"}) {
             activity.binding.title.etInput.setText(title);
-            activity.binding.title.titleRight.performClick();
+            tap(activity.binding.title.titleRight);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         }
         assertEquals(List.of("税法", "会计"), history());
 
-        activity.binding.ivClearRecord.performClick();
+        tap(activity.binding.ivClearRecord);
         shadowOf(Looper.getMainLooper()).idle();
         View commit = activity.getWindow().getDecorView().findViewById(R.id.tvCommitDialog);
-        commit.performClick();
+        tap(commit);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(history().isEmpty());
         assertEquals(View.GONE, activity.binding.llRecord.getVisibility());

@@ -1,5 +1,6 @@
 package com.brivonix.sass.ui.activity;
 
+import static com.brivonix.sass.ui.activity.Pages.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,14 +83,14 @@ public class DownloadsTest {
     @Test
     public void aDocumentIsDownloadedAndOpensWithItsPages() throws Exception {
         BaseActivityTest.logIn();
-        row(home().findViewById(R.id.rcProfile), "2026增值税政策汇编").performClick();
+        tap(row(home().findViewById(R.id.rcProfile), "2026增值税政策汇编"));
         ProFileManageActivity documents = Robolectric.buildActivity(ProFileManageActivity.class,
                 started(ProFileManageActivity.class)).setup().get();
         RecyclerView files = documents.findViewById(R.id.rc_profile_manage);
         assertTrue("the package's files", TestServer.idleUntil(() -> files.getChildCount() == 2));
         TextView state = files.getChildAt(1).findViewById(R.id.tv_state);
         assertEquals("下载", state.getText().toString());
-        state.performClick();
+        tap(state);
 
         List<ProfileManageEntity> saved = new ArrayList<>();
         assertTrue("the download's record", downloaded(() -> saved.addAll(App.getDaoSession().getProfileManageEntityDao().loadAll())));
@@ -98,7 +99,7 @@ public class DownloadsTest {
         assertTrue("the row shows it downloaded", TestServer.idleUntil(() -> "查看".contentEquals(
                 files.getChildAt(1).<TextView>findViewById(R.id.tv_state).getText())));
 
-        files.getChildAt(1).findViewById(R.id.tv_state).performClick();
+        tap(files.getChildAt(1).findViewById(R.id.tv_state));
         ProFilePdfActivity viewer = Robolectric.buildActivity(ProFilePdfActivity.class, started(ProFilePdfActivity.class)).setup().get();
         PDFView pdf = viewer.findViewById(R.id.pdf_view);
         assertTrue("the PDF's own three pages", TestServer.idleUntil(() -> pdf.getPageCount() == 3));
@@ -111,31 +112,31 @@ public class DownloadsTest {
     @Test
     public void aHandoutIsDownloadedAndListedAsDownloaded() throws Exception {
         BaseActivityTest.logIn();
-        row(home().findViewById(R.id.rc_Course_Good), "增值税申报入门").performClick();
+        tap(row(home().findViewById(R.id.rc_Course_Good), "增值税申报入门"));
         VodPlayerNewActivity course = Robolectric.buildActivity(VodPlayerNewActivity.class, started(VodPlayerNewActivity.class)).setup().get();
         assertTrue("course info", TestServer.idleUntil(() -> course.courseLesson != null));
         ((TabLayout) course.findViewById(R.id.tablayout)).getTabAt(2).select();
         shadowOf(Looper.getMainLooper()).idle();
-        course.getCoursePPTFragmentRecycle().getView().findViewById(R.id.tv_down).performClick();
+        tap(course.getCoursePPTFragmentRecycle().getView().findViewById(R.id.tv_down));
         PPTDownListActivity handouts = Robolectric.buildActivity(PPTDownListActivity.class, started(PPTDownListActivity.class)).setup().get();
 
         RecyclerView tree = handouts.findViewById(R.id.mTreeHeaderViewRecy);
-        row(tree, "第一章").performClick();
+        tap(row(tree, "第一章"));
         View lesson = row(tree, "下载");
-        lesson.findViewById(R.id.tvDown).performClick();
+        tap(lesson.findViewById(R.id.tvDown));
         List<PPTDownEntity> saved = new ArrayList<>();
         assertTrue("the download's record", downloaded(() -> saved.addAll(App.getDaoSession().getPPTDownEntityDao().loadAll())));
         assertTrue(new File(saved.get(0).getFilePath()).isFile());
         // A lesson whose handout is pictures, not a PDF.
-        row(tree, "常见错误").findViewById(R.id.tvDown).performClick();
+        tap(row(tree, "常见错误").findViewById(R.id.tvDown));
         assertTrue("the pictures' record", downloaded(() -> handouts.queryPPTDownEntity(10112)));
 
-        handouts.findViewById(R.id.tvQueryDownList).performClick();
+        tap(handouts.findViewById(R.id.tvQueryDownList));
         PPTDownLoadedListActivity downloaded = Robolectric.buildActivity(PPTDownLoadedListActivity.class,
                 started(PPTDownLoadedListActivity.class)).setup().get();
         assertTrue(downloaded.queryPPTDownEntity((int) saved.get(0).getPkID()));
         RecyclerView list = downloaded.findViewById(R.id.mTreeHeaderViewRecy);
-        row(list, "第一章").performClick();
+        tap(row(list, "第一章"));
         row(list, "已下载");
     }
 }

@@ -1,5 +1,6 @@
 package com.brivonix.sass.ui.activity;
 
+import static com.brivonix.sass.ui.activity.Pages.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -146,7 +147,7 @@ public class JobsTest {
         BaseActivityTest.logIn();
         ShadowSettings.setCanDrawOverlays(true);
         Robolectric.buildActivity(MainNewActivity.class).setup();
-        ((View) floatTitle().getParent()).getRootView().findViewById(R.id.clSkipDetails).performClick();
+        tap(((View) floatTitle().getParent()).getRootView().findViewById(R.id.clSkipDetails));
         Intent play = opened(VodPlayerNewActivity.class);
         assertEquals("the course learned last", latestCourse(), play.getIntExtra("recordId", 0));
         PlaybackTest.bindPlayerService();
@@ -167,7 +168,7 @@ public class JobsTest {
         VodPlayerNewActivity player = Robolectric.buildActivity(VodPlayerNewActivity.class, play).setup().get();
         assertTrue("the course from the server", TestServer.idleUntil(() -> player.courseLesson != null));
         if (!player.binding.player.isPlayStatePrecision()) {
-            player.binding.player.getStartButton().performClick();
+            tap(player.binding.player.getStartButton());
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         player.finish();

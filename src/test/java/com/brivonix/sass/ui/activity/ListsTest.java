@@ -2,6 +2,7 @@ package com.brivonix.sass.ui.activity;
 
 import static com.brivonix.sass.ui.activity.Pages.started;
 import static com.brivonix.sass.ui.activity.Pages.tab;
+import static com.brivonix.sass.ui.activity.Pages.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,7 +63,7 @@ public class ListsTest {
     public void myOrdersListsTheTwoOrders() throws Exception {
         BaseActivityTest.logIn();
         MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
-        tab(main, 4).findViewById(R.id.me_order).performClick();
+        tap(tab(main, 4).findViewById(R.id.me_order));
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, started(MyOrderActivity.class)).setup().get();
         View page = orders.getWindow().getDecorView();
         RecyclerView list = orders.findViewById(R.id.rv_data);
@@ -82,12 +83,12 @@ public class ListsTest {
     @Test
     public void theAudioCatalogueListsItsItemsAndOpensThePlayer() throws Exception {
         MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
-        tab(main, 0).findViewById(R.id.tv6).performClick();
+        tap(tab(main, 0).findViewById(R.id.tv6));
         TjzzMoreActivity audio = Robolectric.buildActivity(TjzzMoreActivity.class, started(TjzzMoreActivity.class)).setup().get();
         RecyclerView list = audio.findViewById(R.id.rv_data);
         View[] first = new View[1];
         assertTrue("audio items listed", TestServer.idleUntil(() -> (first[0] = row(list, R.id.tv_tjzz_title)) != null));
-        first[0].performClick();
+        tap(first[0]);
         Intent play = shadowOf(audio).getNextStartedActivityForResult().intent;
         assertEquals(PlayDetailActivity.class.getName(), play.getComponent().getClassName());
         Robolectric.buildActivity(PlayDetailActivity.class, play).setup();
@@ -99,14 +100,14 @@ public class ListsTest {
     @Test
     public void searchByKeywordListsCourseAndLiveResults() throws Exception {
         MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
-        tab(main, 0).findViewById(R.id.ll_search).performClick();
+        tap(tab(main, 0).findViewById(R.id.ll_search));
         CourseSearchActivity search = Robolectric.buildActivity(CourseSearchActivity.class, started(CourseSearchActivity.class)).setup().get();
         search.<EditText>findViewById(R.id.et_input).setText("发票");
-        search.findViewById(R.id.title_right).performClick();
+        tap(search.findViewById(R.id.title_right));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         View page = search.getWindow().getDecorView();
         assertTrue("a course result", TestServer.idleUntil(() -> shown(page, "发票管理实务") > 0));
-        search.findViewById(R.id.ll02).performClick();
+        tap(search.findViewById(R.id.ll02));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue("a live result", TestServer.idleUntil(() -> shown(page, "发票新规解读") > 0));
     }
@@ -116,18 +117,18 @@ public class ListsTest {
         BaseActivityTest.logIn();
         PlaybackTest.bindPlayerService();
         MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
-        tab(main, 0).findViewById(R.id.tvTimeLimitAll).performClick();
+        tap(tab(main, 0).findViewById(R.id.tvTimeLimitAll));
         TimeLimitActivity sale = Robolectric.buildActivity(TimeLimitActivity.class, started(TimeLimitActivity.class)).setup().get();
         RecyclerView list = sale.findViewById(R.id.rv_flash_sale_list);
         View[] item = new View[1];
         assertTrue("sale items listed", TestServer.idleUntil(() -> (item[0] = row(list, R.id.btn_buy_now)) != null));
-        item[0].findViewById(R.id.btn_buy_now).performClick();
+        tap(item[0].findViewById(R.id.btn_buy_now));
         VodPlayerNewActivity course = Robolectric.buildActivity(VodPlayerNewActivity.class, started(VodPlayerNewActivity.class)).setup().get();
         View[] buy = new View[1];
         assertTrue("the sale course offers buying", TestServer.idleUntil(() -> course.courseLesson != null
                 && shown(course.getWindow().getDecorView(), "立即购买") > 0
                 && (buy[0] = course.findViewById(R.id.tv_duihuan)).isShown()));
-        buy[0].performClick();
+        tap(buy[0]);
         Robolectric.buildActivity(OrderConfirmActivity.class, started(OrderConfirmActivity.class)).setup();
     }
 }

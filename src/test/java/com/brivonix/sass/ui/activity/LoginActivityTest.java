@@ -1,5 +1,6 @@
 package com.brivonix.sass.ui.activity;
 
+import static com.brivonix.sass.ui.activity.Pages.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -43,7 +44,7 @@ public class LoginActivityTest {
         login.login.ed01.setText(account);
         login.login.ed02.setText(password);
         login.login.checkBox01.setChecked(agreed);
-        login.login.tvLogin.performClick();
+        tap(login.login.tvLogin);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 

@@ -2,6 +2,7 @@ package com.brivonix.sass.ui.activity;
 
 import static com.brivonix.sass.ui.activity.Pages.started;
 import static com.brivonix.sass.ui.activity.Pages.tab;
+import static com.brivonix.sass.ui.activity.Pages.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,13 +85,13 @@ public class ManagementTest {
     @Test
     public void aCourseGroupIsSavedWithThePickedCourse() throws Exception {
         BaseActivityTest.logIn("13800000004");
-        tab(1).findViewById(R.id.tvCourseManage).performClick();
+        tap(tab(1).findViewById(R.id.tvCourseManage));
         CourseGroupListActivity groups = Robolectric.buildActivity(CourseGroupListActivity.class, started(CourseGroupListActivity.class)).setup().get();
-        groups.findViewById(R.id.btn_careate_course).performClick();
+        tap(groups.findViewById(R.id.btn_careate_course));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         EditText name = (EditText) ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
         name.setText("财务制度必修");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         Intent pick = launched(groups, CourseAddListActivity.class);
 
@@ -99,10 +100,10 @@ public class ManagementTest {
         View[] course = new View[2];
         assertTrue("the company's courses listed", TestServer.idleUntil(() -> (course[0] = row(list, "星河新员工财务制度")) != null
                 && (course[1] = row(list, "星河差旅管理制度")) != null));
-        course[0].findViewById(R.id.rl_container).performClick();
-        course[1].findViewById(R.id.rl_container).performClick();
+        tap(course[0].findViewById(R.id.rl_container));
+        tap(course[1].findViewById(R.id.rl_container));
         assertEquals("2", courses.<TextView>findViewById(R.id.tv_select_count).getText().toString());
-        courses.findViewById(R.id.btn_add_confirm).performClick();
+        tap(courses.findViewById(R.id.btn_add_confirm));
         shadowOf(groups).receiveResult(pick, shadowOf(courses).getResultCode(), shadowOf(courses).getResultIntent());
 
         JsonObject[] saved = new JsonObject[1];
@@ -126,38 +127,38 @@ public class ManagementTest {
         BaseActivityTest.logIn("13800000004");
         View mncp = tab(1).findViewById(R.id.llmncp);
         assertTrue("the exam entry shows", TestServer.idleUntil(() -> mncp.getVisibility() == View.VISIBLE));
-        mncp.performClick();
+        tap(mncp);
         MNCPActivity exams = Robolectric.buildActivity(MNCPActivity.class, started(MNCPActivity.class)).setup().get();
         RecyclerView list = exams.findViewById(R.id.recyclerView);
         View[] exam = new View[1];
         assertTrue("the managed exams listed", TestServer.idleUntil(() -> (exam[0] = row(list, "财务制度考试")) != null));
-        exam[0].findViewById(R.id.tvGL).performClick();
+        tap(exam[0].findViewById(R.id.tvGL));
         CPGLActivity manage = Robolectric.buildActivity(CPGLActivity.class, launched(exams, CPGLActivity.class)).setup().get();
 
         Intent[] calendarIntent = new Intent[1];
         assertTrue("the calendar opens once the exam is loaded", TestServer.idleUntil(() -> {
-            manage.findViewById(R.id.llStartTime).performClick();
+            tap(manage.findViewById(R.id.llStartTime));
             return (calendarIntent[0] = launched(manage, CalendarActivity.class)) != null;
         }));
         CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class, calendarIntent[0]).setup().get();
         calendar.<NumberPicker>findViewById(R.id.startNumPicker).setValue(10);
-        calendar.findViewById(R.id.submit).performClick();
+        tap(calendar.findViewById(R.id.submit));
         shadowOf(manage).receiveResult(calendarIntent[0], shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
         String start = manage.<TextView>findViewById(R.id.startTime).getText().toString();
         assertTrue(start, start.contains(" 10:00"));
 
-        manage.findViewById(R.id.addMember).performClick();
+        tap(manage.findViewById(R.id.addMember));
         Intent add = launched(manage, CpAddMemberActivity.class);
         CpAddMemberActivity members = Robolectric.buildActivity(CpAddMemberActivity.class, add).setup().get();
         RecyclerView people = members.findViewById(R.id.rv_data);
         View[] newcomer = new View[1];
         assertTrue("the company's members listed", TestServer.idleUntil(() -> (newcomer[0] = row(people, "赵六")) != null));
-        newcomer[0].findViewById(R.id.ll_container).performClick();
-        members.findViewById(R.id.btn_add_confirm).performClick();
+        tap(newcomer[0].findViewById(R.id.ll_container));
+        tap(members.findViewById(R.id.btn_add_confirm));
         shadowOf(manage).receiveResult(add, shadowOf(members).getResultCode(), shadowOf(members).getResultIntent());
         assertEquals("已选3人", manage.<TextView>findViewById(R.id.selectCount).getText().toString());
 
-        manage.findViewById(R.id.title_right).performClick();
+        tap(manage.findViewById(R.id.title_right));
         assertTrue("saved", TestServer.idleUntil(manage::isFinishing));
         JsonObject detail = get("examDetail?examDeptId=801").getAsJsonObject();
         assertEquals(3, detail.get("selectedUserCount").getAsInt());

@@ -1,5 +1,6 @@
 package com.brivonix.sass.ui.activity;
 
+import static com.brivonix.sass.ui.activity.Pages.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -71,7 +72,7 @@ public class OrderTest {
         View[] course = new View[1];
         assertTrue("the paid course on the home page", TestServer.idleUntil(
                 () -> (course[0] = control(main.getWindow().getDecorView(), "发票管理实务")) != null));
-        course[0].performClick();
+        tap(course[0]);
         Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VodPlayerNewActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(102, play.getIntExtra("recordId", 0));
@@ -81,12 +82,12 @@ public class OrderTest {
         assertTrue("the course from the server", TestServer.idleUntil(() -> page.courseLesson != null));
         TextView buy = page.findViewById(R.id.tv_duihuan);
         assertEquals("a paid course offers buying", "立即购买", buy.getText().toString());
-        buy.performClick();
+        tap(buy);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OrderConfirmActivity.class.getName(), next.getComponent().getClassName());
 
         OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, next).setup().get();
-        confirm.findViewById(R.id.submitBtn).performClick();
+        tap(confirm.findViewById(R.id.submitBtn));
         assertTrue("order created", TestServer.idleUntil(() -> orders().get("total").getAsInt() > before));
         boolean unpaid = false;
         for (JsonElement order : orders().getAsJsonArray("list")) {

@@ -1,5 +1,6 @@
 package com.brivonix.sass.ui.activity;
 
+import static com.brivonix.sass.ui.activity.Pages.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -51,7 +52,7 @@ public class PPTDownloadsTest {
         assertTrue(list.queryPPTDownEntity(10111));
         assertFalse(list.queryPPTDownEntity(10112));
 
-        list.findViewById(R.id.tvQueryDownList).performClick();
+        tap(list.findViewById(R.id.tvQueryDownList));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PPTDownLoadedListActivity.class.getName(), next.getComponent().getClassName());
         PPTDownLoadedListActivity loaded = Robolectric.buildActivity(PPTDownLoadedListActivity.class, next).setup().get();

@@ -3,6 +3,7 @@ package com.brivonix.sass.ui.activity;
 import static com.brivonix.sass.ui.activity.Pages.find;
 import static com.brivonix.sass.ui.activity.Pages.started;
 import static com.brivonix.sass.ui.activity.Pages.tab;
+import static com.brivonix.sass.ui.activity.Pages.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -58,16 +59,16 @@ public class ScreensTest {
     public void feedbackFromTheMeTabIsSentAfterTheCaptchaAndListedAsMine() throws Exception {
         BaseActivityTest.logIn();
         MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
-        tab(main, 4).findViewById(R.id.me_opinion).performClick();
+        tap(tab(main, 4).findViewById(R.id.me_opinion));
         OpinionActivity opinion = Robolectric.buildActivity(OpinionActivity.class, started(OpinionActivity.class)).setup().get();
         RecyclerView types = opinion.findViewById(R.id.rc);
         assertTrue("types from the server", TestServer.idleUntil(() -> types.getChildCount() > 0));
-        opinion.findViewById(R.id.tv_submit).performClick();
+        tap(opinion.findViewById(R.id.tv_submit));
         assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
 
-        types.getChildAt(0).performClick();
+        tap(types.getChildAt(0));
         opinion.<EditText>findViewById(R.id.et).setText("播放页希望能倍速");
-        opinion.findViewById(R.id.tv_submit).performClick();
+        tap(opinion.findViewById(R.id.tv_submit));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse("waits for the captcha", opinion.isFinishing());
         // The user drags the knob onto the notch where the captcha draws it, and lets go.
@@ -82,7 +83,7 @@ public class ScreensTest {
             return opinion.isFinishing();
         }));
 
-        opinion.findViewById(R.id.title_right).performClick();
+        tap(opinion.findViewById(R.id.title_right));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         OpinionListActivity list = Robolectric.buildActivity(OpinionListActivity.class, next).setup().get();
         RecyclerView mine = list.findViewById(R.id.rc);
@@ -92,12 +93,12 @@ public class ScreensTest {
     @Test
     public void theHomeDocumentEntryListsThePackages() throws Exception {
         MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
-        tab(main, 0).findViewById(R.id.tv4).performClick();
+        tap(tab(main, 0).findViewById(R.id.tv4));
         ProFileListActivity activity = Robolectric.buildActivity(ProFileListActivity.class, started(ProFileListActivity.class)).setup().get();
         RecyclerView packages = activity.findViewById(R.id.rc_profile);
         assertTrue("document packages from the server", TestServer.idleUntil(() -> packages.getChildCount() > 0
                 && packages.getChildAt(0).findViewById(R.id.ivEmpty) == null));
-        packages.getChildAt(0).performClick();
+        tap(packages.getChildAt(0));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ProFileManageActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -109,7 +110,7 @@ public class ScreensTest {
         CompanySelectNewActivity select = Robolectric.buildActivity(CompanySelectNewActivity.class).setup().get();
         RecyclerView companies = select.findViewById(R.id.rc_Company);
         assertTrue("the user's companies", TestServer.idleUntil(() -> companies.getChildCount() > 1));
-        companies.getChildAt(companies.getChildCount() - 1).performClick();
+        tap(companies.getChildAt(companies.getChildCount() - 1));
         assertTrue(select.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         assertNotEquals(before, PrfUtils.getDeptId());
@@ -121,7 +122,7 @@ public class ScreensTest {
         PrfUtils.setCompanyInfo(new Gson().fromJson("{\"deptId\":177,\"topDeptId\":177,\"type\":1,\"status\":1}",
                 CompanyList.class));
         MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
-        tab(main, 1).findViewById(R.id.tvLiveAll).performClick();
+        tap(tab(main, 1).findViewById(R.id.tvLiveAll));
         LiveNewActivity lives = Robolectric.buildActivity(LiveNewActivity.class, started(LiveNewActivity.class)).setup().get();
         RecyclerView list = lives.findViewById(R.id.rc_Live);
         assertTrue("the personal lives from the server", TestServer.idleUntil(() -> list.getAdapter().getItemCount() > 1));
@@ -145,7 +146,7 @@ public class ScreensTest {
         TextView[] enter = new TextView[1];
         assertTrue(TestServer.idleUntil(() -> (enter[0] = live.findViewById(R.id.tv_duihuan)) != null
                 && "进入直播".contentEquals(enter[0].getText())));
-        enter[0].performClick();
+        tap(enter[0]);
         Intent[] room = new Intent[1];
         assertTrue("the live room opens", TestServer.idleUntil(() -> (room[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
         assertEquals(LiveWebActivity.class.getName(), room[0].getComponent().getClassName());

@@ -3,6 +3,7 @@ package com.brivonix.sass.ui.activity;
 import static com.brivonix.sass.ui.activity.Pages.find;
 import static com.brivonix.sass.ui.activity.Pages.started;
 import static com.brivonix.sass.ui.activity.Pages.tab;
+import static com.brivonix.sass.ui.activity.Pages.tap;
 import static com.brivonix.sass.ui.activity.Pages.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -96,14 +97,14 @@ public class SignInJobsTest {
         ArrayList<View> views = new ArrayList<>();
         root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
         views.removeIf(v -> !text.contentEquals(((TextView) v).getText()));
-        views.get(0).performClick();
+        tap(views.get(0));
     }
 
     private static void signIn(LoginActivity login, String mobile) throws Exception {
         login.login.ed01.setText(mobile);
         login.login.ed02.setText("123456");
         login.login.checkBox01.setChecked(true);
-        login.login.tvLogin.performClick();
+        tap(login.login.tvLogin);
         assertTrue("signed in", TestServer.idleUntil(login::isFinishing));
     }
 
@@ -111,13 +112,13 @@ public class SignInJobsTest {
     public void afterSignInThePopupAdIsLoggedAndOpensItsLive() throws Exception {
         View home = tab(0);
         Activity main = (Activity) home.getContext();
-        home.findViewById(R.id.tvLogin).performClick();
+        tap(home.findViewById(R.id.tvLogin));
         signIn(open(LoginActivity.class), "13800000001");
 
         PopAdDialog[] ad = new PopAdDialog[1];
         assertTrue("the ad pops up", TestServer.idleUntil(() ->
                 (ad[0] = find(main.getWindow().getDecorView(), PopAdDialog.class)) != null));
-        ad[0].findViewById(R.id.iv).performClick();
+        tap(ad[0].findViewById(R.id.iv));
         serverSaid("POST /api/hxt/logAd \\{\"adId\":951\\} -> 0");
         Intent next = started(LivePlayerNewActivity.class);
         assertEquals(301, next.getIntExtra("infoId", 0));
@@ -128,12 +129,12 @@ public class SignInJobsTest {
 
     @Test
     public void anSmsCodeFromTheServerSignsInAndAWrongOneIsRefused() throws Exception {
-        tab(0).findViewById(R.id.tvLogin).performClick();
+        tap(tab(0).findViewById(R.id.tvLogin));
         LoginActivity login = open(LoginActivity.class);
-        login.login.ll04.performClick();
+        tap(login.login.ll04);
         login.login.ed01.setText("13800000002");
         login.login.checkBox01.setChecked(true);
-        login.login.editVerification.performClick();
+        tap(login.login.editVerification);
 
         ShadowActivity.IntentForResult captcha = shadowOf(login).getNextStartedActivityForResult();
         VerifyPopupActivity verify = Robolectric.buildActivity(VerifyPopupActivity.class, captcha.intent).setup().get();
@@ -143,13 +144,13 @@ public class SignInJobsTest {
         String code = serverSaid("SMS code for 13800000002: (\\d{6})");
 
         login.login.ed02.setText(code.equals("000000") ? "111111" : "000000");
-        login.login.tvLogin.performClick();
+        tap(login.login.tvLogin);
         assertTrue(TestServer.idleUntil(() -> ShadowToast.showedToast("验证码错误")));
         assertFalse(login.isFinishing());
         assertTrue(PrfUtils.getToken().isEmpty());
 
         login.login.ed02.setText(code);
-        login.login.tvLogin.performClick();
+        tap(login.login.tvLogin);
         assertTrue("signed in", TestServer.idleUntil(login::isFinishing));
         assertFalse(PrfUtils.getToken().isEmpty());
         assertEquals("13800000002", PrfUtils.getMobile());
@@ -172,7 +173,7 @@ public class SignInJobsTest {
 
     @Test
     public void theLiveEntryListsTheLivesAndOpensOne() throws Exception {
-        tab(0).findViewById(R.id.tv2).performClick();
+        tap(tab(0).findViewById(R.id.tv2));
         HomeTop8NewActivity lives = open(HomeTop8NewActivity.class);
         tapRow(lives.findViewById(R.id.rc_Live), "年末关账直播");
         assertEquals(301, started(LivePlayerNewActivity.class).getIntExtra("infoId", 0));
@@ -180,7 +181,7 @@ public class SignInJobsTest {
 
     @Test
     public void theCourseEntryShowsTheCourseRows() throws Exception {
-        tab(0).findViewById(R.id.tv1).performClick();
+        tap(tab(0).findViewById(R.id.tv1));
         HomeTop8NewActivity courses = open(HomeTop8NewActivity.class);
         tapRow(courses.findViewById(R.id.rc_Course), "增值税申报入门");
         assertEquals(101, started(VodPlayerNewActivity.class).getIntExtra("recordId", 0));
@@ -189,7 +190,7 @@ public class SignInJobsTest {
     @Test
     public void aPremiumLiveIsBookedWithALiveCredit() throws Exception {
         LivePlayerNewActivity live = live("13800000001", "精品直播：税务稽查应对");
-        button(live, R.id.tv_duihuan, "预约课程").performClick();
+        tap(button(live, R.id.tv_duihuan, "预约课程"));
         Dialog confirm = ShadowDialog.getLatestDialog();
         tapText(confirm.getWindow().getDecorView(), "确认");
         assertTrue("booked", TestServer.idleUntil(() -> ShadowToast.showedToast("预约成功")));
@@ -199,7 +200,7 @@ public class SignInJobsTest {
     @Test
     public void aRedeemCodeIsCheckedThenOpensTheLive() throws Exception {
         LivePlayerNewActivity live = live("13800000002", "个税汇算直播（进行中）");
-        button(live, R.id.tv_duihuan, "兑换课程").performClick();
+        tap(button(live, R.id.tv_duihuan, "兑换课程"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         View form = dialog.getWindow().getDecorView();
         EditText code = form.findViewById(R.id.ed_duihuan);
@@ -220,18 +221,18 @@ public class SignInJobsTest {
 
     @Test
     public void theFreeZoneListsTopicsCoursesAndDocuments() throws Exception {
-        tab(0).findViewById(R.id.tv7).performClick();
+        tap(tab(0).findViewById(R.id.tv7));
         HomeFreeActivity free = open(HomeFreeActivity.class);
         RecyclerView list = free.findViewById(R.id.rc_Free);
 
         tapRow(list, "新手财税入门专题");
         assertEquals(401, started(ZTShopActivity.class).getIntExtra("jumpValue", 0));
 
-        free.findViewById(R.id.tv_free_course).performClick();
+        tap(free.findViewById(R.id.tv_free_course));
         tapRow(list, "凭证处理技巧");
         assertEquals(104, started(VodPlayerNewActivity.class).getIntExtra("recordId", 0));
 
-        free.findViewById(R.id.tv_free_prfile).performClick();
+        tap(free.findViewById(R.id.tv_free_prfile));
         tapRow(list, "个税专项附加扣除");
         assertEquals(503, started(ProFileManageActivity.class).getIntExtra("categoryId", 0));
     }

@@ -1,6 +1,7 @@
 package com.brivonix.sass.ui.activity;
 
 import static com.brivonix.sass.ui.activity.Pages.tab;
+import static com.brivonix.sass.ui.activity.Pages.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,17 +87,17 @@ public class StoppedJobsTest {
     public void deletingTheAccountSignsTheUserOut() throws Exception {
         BaseActivityTest.logIn("13800000003");
         MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
-        tab(main, 4).findViewById(R.id.me_account).performClick();
+        tap(tab(main, 4).findViewById(R.id.me_account));
         SecurityActivity security = Robolectric.buildActivity(SecurityActivity.class, started(SecurityActivity.class)).setup().get();
-        security.findViewById(R.id.tvCancelUser).performClick();
+        tap(security.findViewById(R.id.tvCancelUser));
         CancelUserActivity cancel = Robolectric.buildActivity(CancelUserActivity.class, started(CancelUserActivity.class)).setup().get();
         cancel.<CheckBox>findViewById(R.id.cb).setChecked(true);
-        cancel.findViewById(R.id.tv_cancel_user).performClick();
+        tap(cancel.findViewById(R.id.tv_cancel_user));
         CancelUserSuccessActivity success = Robolectric.buildActivity(CancelUserSuccessActivity.class,
                 started(CancelUserSuccessActivity.class)).setup().get();
         assertTrue(cancel.isFinishing());
 
-        success.findViewById(R.id.tv_cancel_login).performClick();
+        tap(success.findViewById(R.id.tv_cancel_login));
         assertTrue(success.isFinishing());
         assertEquals("signed out", "", PrfUtils.getToken());
     }
@@ -124,17 +125,17 @@ public class StoppedJobsTest {
     public void aTopicBoughtForACompanyOpensItsDetails() throws Exception {
         BaseActivityTest.logIn("13800000001");
         MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
-        row(tab(main, 0).findViewById(R.id.recycleZT), "新手财税入门专题").performClick();
+        tap(row(tab(main, 0).findViewById(R.id.recycleZT), "新手财税入门专题"));
         Intent open = started(ZTShopActivity.class);
         assertEquals(401, open.getIntExtra("jumpValue", 0));
         ZTShopActivity shop = Robolectric.buildActivity(ZTShopActivity.class, open).setup().get();
         assertTrue("topic detail", TestServer.idleUntil(() -> shop.deptList != null));
 
-        shop.binding.btnCompany.performClick();
-        shop.binding.btnSubmit.performClick();
+        tap(shop.binding.btnCompany);
+        tap(shop.binding.btnSubmit);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView companies = shop.findViewById(R.id.rc);
-        row(companies, "星河财税科技有限公司").performClick();
+        tap(row(companies, "星河财税科技有限公司"));
         assertEquals(401, started(ZTDetailsActivity.class).getIntExtra("jumpValue", 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertTrue(shop.isFinishing());
@@ -144,11 +145,11 @@ public class StoppedJobsTest {
     public void startingAnUntakenExamOpensTheExam() throws Exception {
         BaseActivityTest.logIn("13800000001");
         MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
-        tab(main, 1).findViewById(R.id.llmncp).performClick();
+        tap(tab(main, 1).findViewById(R.id.llmncp));
         MNCPActivity exams = Robolectric.buildActivity(MNCPActivity.class, started(MNCPActivity.class)).setup().get();
         View exam = row(exams.findViewById(R.id.recyclerView), "财务制度考试");
         assertEquals("开始评测", exam.<TextView>findViewById(R.id.tvGL).getText().toString());
-        exam.performClick();
+        tap(exam);
         String url = started(WebActivity.class).getDataString();
         assertTrue(url, url.contains("/m/exam?id=P801&"));
     }
