@@ -53,6 +53,8 @@ public class CourseSearchTest {
         }
         assertEquals(List.of("税法", "会计"), history());
 
+        // Clearing the box brings the history back.
+        tap(activity.binding.title.llClear);
         tap(activity.binding.ivClearRecord);
         shadowOf(Looper.getMainLooper()).idle();
         View commit = activity.getWindow().getDecorView().findViewById(R.id.tvCommitDialog);
