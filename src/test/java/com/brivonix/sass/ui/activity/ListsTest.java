@@ -107,6 +107,14 @@ public class ListsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         View page = search.getWindow().getDecorView();
         assertTrue("a course result", TestServer.idleUntil(() -> shown(page, "发票管理实务") > 0));
+        ArrayList<View> result = new ArrayList<>();
+        page.findViewsWithText(result, "发票管理实务", View.FIND_VIEWS_WITH_TEXT);
+        View row = result.get(0);
+        while (row.getId() != R.id.flcontainer) {
+            row = (View) row.getParent();
+        }
+        tap(row);
+        assertEquals(102, started(VodPlayerNewActivity.class).getIntExtra("recordId", 0));
         tap(search.findViewById(R.id.ll02));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue("a live result", TestServer.idleUntil(() -> shown(page, "发票新规解读") > 0));
