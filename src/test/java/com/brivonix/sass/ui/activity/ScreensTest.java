@@ -46,6 +46,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 
 /** Screens that the first commit opens but did not hold, each opened the way its caller opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,7 +88,11 @@ public class ScreensTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         OpinionListActivity list = Robolectric.buildActivity(OpinionListActivity.class, next).setup().get();
         RecyclerView mine = list.findViewById(R.id.rc);
-        assertTrue("my feedback listed", TestServer.idleUntil(() -> mine.getChildCount() > 0));
+        ArrayList<View> sent = new ArrayList<>();
+        assertTrue("my feedback listed", TestServer.idleUntil(() -> {
+            mine.findViewsWithText(sent, "播放页希望能倍速", View.FIND_VIEWS_WITH_TEXT);
+            return !sent.isEmpty();
+        }));
     }
 
     @Test
