@@ -1,5 +1,6 @@
 package com.brivonix.sass.ui.activity;
 
+import static com.brivonix.sass.ui.activity.Pages.started;
 import static com.brivonix.sass.ui.activity.Pages.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,16 +40,6 @@ public class DownloadsTest {
     @BeforeClass
     public static void server() throws Exception {
         TestServer.start();
-    }
-
-    /** Waits for the next page of the given class, skipping the pages started before it. */
-    private static Intent started(Class<?> page) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        assertTrue(page.getSimpleName() + " opens", TestServer.idleUntil(() -> {
-            next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            return next[0] != null && page.getName().equals(next[0].getComponent().getClassName());
-        }));
-        return next[0];
     }
 
     /** Waits for a download's end: FileDownloader hands its news to the main thread a few milliseconds apart. */

@@ -1,5 +1,6 @@
 package com.brivonix.sass.ui.activity;
 
+import static com.brivonix.sass.ui.activity.Pages.started;
 import static com.brivonix.sass.ui.activity.Pages.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -42,21 +43,6 @@ public class JobsTest {
     @BeforeClass
     public static void server() throws Exception {
         TestServer.start();
-    }
-
-    /** Waits for a page of the given class to be started, dropping the others, and returns its intent. */
-    private static Intent opened(Class<?> page) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        assertTrue(page.getSimpleName() + " opens", TestServer.idleUntil(() -> {
-            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (page.getName().equals(i.getComponent().getClassName())) {
-                    next[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        }));
-        return next[0];
     }
 
     /** The course the user learned last, as the server keeps it. */
@@ -110,13 +96,13 @@ public class JobsTest {
         TabLayout tabs = main.get().findViewById(R.id.tab_Main);
 
         deliver(main, push("1", "301"));
-        assertEquals(301, opened(LivePlayerNewActivity.class).getIntExtra("infoId", 0));
+        assertEquals(301, started(LivePlayerNewActivity.class).getIntExtra("infoId", 0));
         deliver(main, push("2", "201"));
-        assertEquals("201", opened(PlayDetailActivity.class).getStringExtra("recordId"));
+        assertEquals("201", started(PlayDetailActivity.class).getStringExtra("recordId"));
         deliver(main, push("6", "101"));
-        assertEquals(101, opened(VodPlayerNewActivity.class).getIntExtra("recordId", 0));
+        assertEquals(101, started(VodPlayerNewActivity.class).getIntExtra("recordId", 0));
         deliver(main, push("9", "1"));
-        Intent folder = opened(ProFileListActivity.class);
+        Intent folder = started(ProFileListActivity.class);
         assertEquals(1, folder.getIntExtra("categoryId", 0));
         assertEquals("政策解读", folder.getStringExtra("title"));
         deliver(main, push("5", null));
@@ -124,9 +110,9 @@ public class JobsTest {
 
         // Topics: one the user bought opens its details, one not bought its shop page.
         deliver(main, push("7", "401"));
-        assertEquals(401, opened(ZTDetailsActivity.class).getIntExtra("jumpValue", 0));
+        assertEquals(401, started(ZTDetailsActivity.class).getIntExtra("jumpValue", 0));
         deliver(main, push("8", "403"));
-        assertEquals(403, opened(ZTShopActivity.class).getIntExtra("jumpValue", 0));
+        assertEquals(403, started(ZTShopActivity.class).getIntExtra("jumpValue", 0));
 
         // Switching to another of the user's companies shows its member tab.
         deliver(main, push("4", "1002"));
@@ -137,7 +123,7 @@ public class JobsTest {
         // The study report is a super administrator's.
         BaseActivityTest.logIn("13800000004");
         deliver(main, push("3", null));
-        Intent report = opened(WebActivity.class);
+        Intent report = started(WebActivity.class);
         assertEquals("学习报告", report.getStringExtra("title"));
         assertTrue(report.getDataString().startsWith("https://saas.company.example/m/study?topDeptId=1001"));
     }
@@ -148,7 +134,7 @@ public class JobsTest {
         ShadowSettings.setCanDrawOverlays(true);
         Robolectric.buildActivity(MainNewActivity.class).setup();
         tap(((View) floatTitle().getParent()).getRootView().findViewById(R.id.clSkipDetails));
-        Intent play = opened(VodPlayerNewActivity.class);
+        Intent play = started(VodPlayerNewActivity.class);
         assertEquals("the course learned last", latestCourse(), play.getIntExtra("recordId", 0));
         PlaybackTest.bindPlayerService();
         VodPlayerNewActivity player = Robolectric.buildActivity(VodPlayerNewActivity.class, play).setup().get();
@@ -163,7 +149,7 @@ public class JobsTest {
         TextView title = floatTitle();
         // A company course from the member tab, played for a minute and left.
         Pages.tapRow(Pages.tab(main, 1).findViewById(R.id.rc_Course), "星河差旅管理制度");
-        Intent play = opened(VodPlayerNewActivity.class);
+        Intent play = started(VodPlayerNewActivity.class);
         PlaybackTest.bindPlayerService();
         VodPlayerNewActivity player = Robolectric.buildActivity(VodPlayerNewActivity.class, play).setup().get();
         assertTrue("the course from the server", TestServer.idleUntil(() -> player.courseLesson != null));
@@ -180,20 +166,20 @@ public class JobsTest {
     @Test
     public void eachSharedLinkOpensItsPage() throws Exception {
         ActivityController<MainNewActivity> main = Robolectric.buildActivity(MainNewActivity.class, link("liveDetail", 301)).setup();
-        Intent live = opened(LivePlayerNewActivity.class);
+        Intent live = started(LivePlayerNewActivity.class);
         assertEquals(301, live.getIntExtra("infoId", 0));
         LivePlayerNewActivity room = Robolectric.buildActivity(LivePlayerNewActivity.class, live).setup().get();
         TextView state = room.findViewById(R.id.tv_lession_state);
         assertTrue("an upcoming live counts down", TestServer.idleUntil(() -> "距离直播开始还有".contentEquals(state.getText())));
 
         deliver(main, link("classDetail", 102));
-        assertEquals(102, opened(VodPlayerNewActivity.class).getIntExtra("recordId", 0));
+        assertEquals(102, started(VodPlayerNewActivity.class).getIntExtra("recordId", 0));
         deliver(main, link("voiceDetail", 201));
-        assertEquals("201", opened(PlayDetailActivity.class).getStringExtra("recordId"));
+        assertEquals("201", started(PlayDetailActivity.class).getStringExtra("recordId"));
         deliver(main, link("parcel", 402));
-        assertEquals(402, opened(ZTShopActivity.class).getIntExtra("jumpValue", 0));
+        assertEquals(402, started(ZTShopActivity.class).getIntExtra("jumpValue", 0));
         deliver(main, link("materialDetail", 501));
-        Robolectric.buildActivity(ProFileListActivity.class, opened(ProFileListActivity.class)).setup();
-        assertEquals("the shared package", 501, opened(ProFileManageActivity.class).getIntExtra("categoryId", 0));
+        Robolectric.buildActivity(ProFileListActivity.class, started(ProFileListActivity.class)).setup();
+        assertEquals("the shared package", 501, started(ProFileManageActivity.class).getIntExtra("categoryId", 0));
     }
 }

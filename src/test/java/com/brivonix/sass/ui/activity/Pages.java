@@ -24,13 +24,19 @@ public final class Pages {
     private Pages() {
     }
 
-    /** Skips the pages started before, up to the one of the given class. */
-    static Intent started(Class<?> page) {
-        Intent next;
-        do {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (!page.getName().equals(next.getComponent().getClassName()));
-        return next;
+    /** Waits for the page of the given class to be started, skipping the pages started before it. */
+    static Intent started(Class<?> page) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        assertTrue(page.getSimpleName() + " opens", TestServer.idleUntil(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (page.getName().equals(i.getComponent().getClassName())) {
+                    next[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        }));
+        return next[0];
     }
 
     /** Selects a bottom tab of the main page and returns that tab's page. */

@@ -88,7 +88,7 @@ public class SignInJobsTest {
         return found[0].groupCount() > 0 ? found[0].group(1) : found[0].group();
     }
 
-    private static <T extends Activity> T open(Class<T> page) {
+    private static <T extends Activity> T open(Class<T> page) throws InterruptedException {
         return Robolectric.buildActivity(page, started(page)).setup().get();
     }
 
