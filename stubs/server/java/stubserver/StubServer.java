@@ -42,7 +42,7 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 
 public final class StubServer {
-    static final Gson GSON = new com.google.gson.GsonBuilder().disableHtmlEscaping().create();
+    static final Gson GSON = new com.google.gson.GsonBuilder().disableHtmlEscaping().serializeNulls().create();   // the app tells an explicit null from a missing member
 
     private final Api api;
 

@@ -62,5 +62,6 @@ public class PlayDetailTest {
         activity.<XTabLayout>findViewById(R.id.xTablayout).getTabAt(2).select();
         assertTrue("the second lesson's pictures", TestServer.idleUntil(() -> activity.findViewById(R.id.rcPPT).isShown()
                 && ((RecyclerView) activity.findViewById(R.id.rcPPT)).getAdapter().getItemCount() == 2));
+        assertFalse("the first lesson's PDF is gone", activity.findViewById(R.id.remote_pdf_root).isShown());
     }
 }
