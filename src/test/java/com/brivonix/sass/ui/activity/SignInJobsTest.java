@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Jobs a user starts from the main page: the popup ad after sign-in, SMS-code sign-in, a live's booking and redeem code, the free zone. */
+/** Jobs a user starts from the main page: the popup ad after sign-in, SMS-code sign-in, a live's booking and redeem code, the free zone, the VIP form. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobsTest {
     /** The stand-in server's lines, which TestServer echoes on stdout, as seen during one test. */
@@ -235,5 +235,34 @@ public class SignInJobsTest {
         tap(free.findViewById(R.id.tv_free_prfile));
         tapRow(list, "个税专项附加扣除");
         assertEquals(503, started(ProFileManageActivity.class).getIntExtra("categoryId", 0));
+    }
+
+    /** A member of no company opens the VIP form from the me tab and leaves a number and city behind the captcha. */
+    @Test
+    public void theVipFormSendsTheContactAfterTheCaptcha() throws Exception {
+        BaseActivityTest.logIn("13800000003");
+        TextView buy = tab(4).findViewById(R.id.tvVipBuy);
+        assertEquals("立即开通", buy.getText().toString());
+        tap(buy);
+        VipIntroActivity vip = open(VipIntroActivity.class);
+        ((TextView) vip.findViewById(R.id.tv_number)).setText("13800000003");
+        tap(vip.findViewById(R.id.tv_address));
+        tapRow(vip.findViewById(R.id.rc_province), "上海市");
+        tapRow(vip.findViewById(R.id.rc_name), "上海市");
+        tap(vip.findViewById(R.id.tv_submit));
+
+        ShadowActivity.IntentForResult captcha = shadowOf(vip).getNextStartedActivityForResult();
+        VerifyPopupActivity verify = Robolectric.buildActivity(VerifyPopupActivity.class, captcha.intent).setup().get();
+        WebView page = verify.findViewById(R.id.jswebview);
+        ((VerifyPopupActivity.JsBridge) shadowOf(page).getJavascriptInterface("control")).captchaSuccess("ticket", "rand");
+        shadowOf(vip).receiveResult(captcha.intent, shadowOf(verify).getResultCode(), shadowOf(verify).getResultIntent());
+        String contact = serverSaid("POST \\S*submitContact (\\{.*\\}) -> 0 ");
+        assertTrue(contact, contact.contains("\"province\":\"上海市\"") && contact.contains("\"city\":\"上海市\"")
+                && contact.contains("\"origin\":\"3\"") && contact.contains("\"ticket\":\"ticket\""));
+        ArrayList<View> done = new ArrayList<>();
+        assertTrue("提交成功 shown", TestServer.idleUntil(() -> {
+            vip.getWindow().getDecorView().findViewsWithText(done, "提交成功", View.FIND_VIEWS_WITH_TEXT);
+            return !done.isEmpty() && done.get(0).isShown();
+        }));
     }
 }
