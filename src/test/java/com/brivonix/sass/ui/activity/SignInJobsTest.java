@@ -88,6 +88,15 @@ public class SignInJobsTest {
         return found[0].groupCount() > 0 ? found[0].group(1) : found[0].group();
     }
 
+    /** Solves the captcha page that the page started for a result, and hands its answer back. */
+    private static void solveCaptcha(Activity caller) {
+        ShadowActivity.IntentForResult captcha = shadowOf(caller).getNextStartedActivityForResult();
+        VerifyPopupActivity verify = Robolectric.buildActivity(VerifyPopupActivity.class, captcha.intent).setup().get();
+        WebView page = verify.findViewById(R.id.jswebview);
+        ((VerifyPopupActivity.JsBridge) shadowOf(page).getJavascriptInterface("control")).captchaSuccess("ticket", "rand");
+        shadowOf(caller).receiveResult(captcha.intent, shadowOf(verify).getResultCode(), shadowOf(verify).getResultIntent());
+    }
+
     private static <T extends Activity> T open(Class<T> page) throws InterruptedException {
         return Robolectric.buildActivity(page, started(page)).setup().get();
     }
@@ -136,11 +145,7 @@ public class SignInJobsTest {
         login.login.checkBox01.setChecked(true);
         tap(login.login.editVerification);
 
-        ShadowActivity.IntentForResult captcha = shadowOf(login).getNextStartedActivityForResult();
-        VerifyPopupActivity verify = Robolectric.buildActivity(VerifyPopupActivity.class, captcha.intent).setup().get();
-        WebView page = verify.findViewById(R.id.jswebview);
-        ((VerifyPopupActivity.JsBridge) shadowOf(page).getJavascriptInterface("control")).captchaSuccess("ticket", "rand");
-        shadowOf(login).receiveResult(captcha.intent, shadowOf(verify).getResultCode(), shadowOf(verify).getResultIntent());
+        solveCaptcha(login);
         String code = serverSaid("SMS code for 13800000002: (\\d{6})");
 
         login.login.ed02.setText(code.equals("000000") ? "111111" : "000000");
@@ -251,11 +256,7 @@ public class SignInJobsTest {
         tapRow(vip.findViewById(R.id.rc_name), "上海市");
         tap(vip.findViewById(R.id.tv_submit));
 
-        ShadowActivity.IntentForResult captcha = shadowOf(vip).getNextStartedActivityForResult();
-        VerifyPopupActivity verify = Robolectric.buildActivity(VerifyPopupActivity.class, captcha.intent).setup().get();
-        WebView page = verify.findViewById(R.id.jswebview);
-        ((VerifyPopupActivity.JsBridge) shadowOf(page).getJavascriptInterface("control")).captchaSuccess("ticket", "rand");
-        shadowOf(vip).receiveResult(captcha.intent, shadowOf(verify).getResultCode(), shadowOf(verify).getResultIntent());
+        solveCaptcha(vip);
         String contact = serverSaid("POST \\S*submitContact (\\{.*\\}) -> 0 ");
         assertTrue(contact, contact.contains("\"province\":\"上海市\"") && contact.contains("\"city\":\"上海市\"")
                 && contact.contains("\"origin\":\"3\"") && contact.contains("\"ticket\":\"ticket\""));
