@@ -245,12 +245,12 @@ public class SignInJobsTest {
     /** A member of no company opens the VIP form from the me tab and leaves a number and city behind the captcha. */
     @Test
     public void theVipFormSendsTheContactAfterTheCaptcha() throws Exception {
-        BaseActivityTest.logIn("13800000003");
+        BaseActivityTest.logIn("13800000005");
         TextView buy = tab(4).findViewById(R.id.tvVipBuy);
         assertEquals("立即开通", buy.getText().toString());
         tap(buy);
         VipIntroActivity vip = open(VipIntroActivity.class);
-        ((TextView) vip.findViewById(R.id.tv_number)).setText("13800000003");
+        ((TextView) vip.findViewById(R.id.tv_number)).setText("13800000005");
         tap(vip.findViewById(R.id.tv_address));
         tapRow(vip.findViewById(R.id.rc_province), "上海市");
         tapRow(vip.findViewById(R.id.rc_name), "上海市");
