@@ -627,7 +627,10 @@ final class Api {
     static double price(JsonObject c) { return c.get("price").getAsDouble(); }
     static int totalSeconds(JsonObject c) { int t = 0; for (JsonObject l : Store.lessonsOf(c)) t += l.get("lessonTime").getAsInt(); return t; }
 
-    /** One course as every list item type reads it (Tab3CourseList, MeCourseList, RecordListEntryItem, HomeFreeCourse, ...). */
+    /** A lesson's media file; the player stand-in plays it for the lesson's length, given in ms as "duration". */
+    static String lessonMedia(JsonObject lesson, String name) { return Store.MEDIA + name + "?duration=" + lesson.get("lessonTime").getAsInt() * 1000L; }
+
+    /** One course as every list item type reads it (Tab3CourseList, MeCourseList, RecordListEntryItem, HomeFreeCourse, ...); duration in minutes. */
     JsonObject card(JsonObject c, JsonObject user) {
         int id = c.get("recordId").getAsInt();
         JsonObject o = new JsonObject();
@@ -645,7 +648,7 @@ final class Api {
         o.addProperty("freeTag", c.get("freeTag").getAsInt());
         o.addProperty("tryLearn", filter(Store.lessonsOf(c), l -> l.has("tryToLearn") && l.get("tryToLearn").getAsInt() > 0).isEmpty() ? 0 : 1);
         o.addProperty("sectionsNum", Store.lessonsOf(c).size());
-        o.addProperty("duration", totalSeconds(c));
+        o.addProperty("duration", (totalSeconds(c) + 59) / 60);
         o.addProperty("courseTime", (totalSeconds(c) + 59) / 60);
         o.add("teacher", t);
         o.add("teacherName", t.get("name"));
@@ -663,6 +666,13 @@ final class Api {
     List<JsonObject> cards(List<JsonObject> courses, JsonObject user) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject c : courses) l.add(card(c, user));
+        return l;
+    }
+
+    /** Cards as RecordListEntryItem reads them: its adapters take duration in seconds. */
+    List<JsonObject> recordCards(List<JsonObject> courses, JsonObject user) {
+        List<JsonObject> l = cards(courses, user);
+        for (int i = 0; i < l.size(); i++) l.get(i).addProperty("duration", totalSeconds(courses.get(i)));
         return l;
     }
 
@@ -958,17 +968,17 @@ final class Api {
         if ("audio".equals(media)) {
             JsonObject a = new JsonObject();
             a.addProperty("pkId", id); a.addProperty("size", 64 * 1024);
-            a.addProperty("sourceUrl", Store.MEDIA + "audio/" + id + ".mp3"); a.addProperty("title", lesson.get("title").getAsString());
+            a.addProperty("sourceUrl", lessonMedia(lesson, "audio/" + id + ".mp3")); a.addProperty("title", lesson.get("title").getAsString());
             f.add("audio", a);
         } else f.add("audio", JsonNull.INSTANCE);
         if ("video".equals(media)) {
             JsonObject v = new JsonObject();
-            String base = Store.MEDIA + "video/" + id;
+            String base = "video/" + id;
             v.addProperty("pkId", id); v.addProperty("title", lesson.get("title").getAsString());
             v.addProperty("size", 64 * 1024); v.addProperty("duration", lesson.get("lessonTime").getAsInt());
-            v.addProperty("sourceUrl", base + ".mp4"); v.addProperty("highDefinitionUrl", base + "-hd.mp4");
-            v.addProperty("standardDefinitionUrl", base + "-sd.mp4"); v.addProperty("fluencyDefinitionUrl", base + "-ld.mp4");
-            v.addProperty("audioUrl", Store.MEDIA + "audio/" + id + ".mp3");
+            v.addProperty("sourceUrl", lessonMedia(lesson, base + ".mp4")); v.addProperty("highDefinitionUrl", lessonMedia(lesson, base + "-hd.mp4"));
+            v.addProperty("standardDefinitionUrl", lessonMedia(lesson, base + "-sd.mp4")); v.addProperty("fluencyDefinitionUrl", lessonMedia(lesson, base + "-ld.mp4"));
+            v.addProperty("audioUrl", lessonMedia(lesson, "audio/" + id + ".mp3"));
             f.add("video", v);
         } else f.add("video", JsonNull.INSTANCE);
         if (lesson.has("pdf")) {
@@ -1096,7 +1106,7 @@ final class Api {
         int top = topOf(c.get("categoryId").getAsInt());
         List<JsonObject> l = filter(st.courses.values(), x -> x != c && x.get("deptId").getAsInt() == c.get("deptId").getAsInt()
                 && x.get("recordType").getAsInt() == c.get("recordType").getAsInt() && topOf(x.get("categoryId").getAsInt()) == top);
-        return arr(cards(l, r.user));
+        return arr(recordCards(l, r.user));
     }
 
     private int topOf(int cat) {
@@ -1180,7 +1190,7 @@ final class Api {
     private JsonElement courseSearch(Req r) {
         int d = bodyDept(r);
         JsonObject o = new JsonObject();
-        o.add("courseList", arr(cards(filter(st.courses.values(), c -> c.get("deptId").getAsInt() == d && contains(c.get("title").getAsString(), r.s("searchText"))), r.user)));
+        o.add("courseList", arr(recordCards(filter(st.courses.values(), c -> c.get("deptId").getAsInt() == d && contains(c.get("title").getAsString(), r.s("searchText"))), r.user)));
         o.addProperty("type", d == Store.PERSONAL ? 1 : 2);
         return o;
     }
@@ -1247,13 +1257,13 @@ final class Api {
         o.addProperty("recordId", c.get("recordId").getAsInt());
         o.addProperty("lessonId", start.get("id").getAsInt());
         o.addProperty("title", start.get("title").getAsString());
-        o.addProperty("sourceUrl", Store.MEDIA + "audio/" + start.get("id").getAsInt() + ".mp3");
+        o.addProperty("sourceUrl", lessonMedia(start, "audio/" + start.get("id").getAsInt() + ".mp3"));
         o.addProperty("lastStudyPosition", st.lastPosition(r.user == null ? -1 : r.uid(), start.get("id").getAsInt()));
         JsonArray a = new JsonArray();
         for (JsonObject l : Store.lessonsOf(c)) {
             JsonObject x = audioLesson(l, r.user);
             x.addProperty("lessonId", l.get("id").getAsInt());
-            x.addProperty("sourceUrl", Store.MEDIA + "audio/" + l.get("id").getAsInt() + ".mp3");
+            x.addProperty("sourceUrl", lessonMedia(l, "audio/" + l.get("id").getAsInt() + ".mp3"));
             a.add(x);
         }
         o.add("contents", a);
@@ -2092,7 +2102,7 @@ final class Api {
                 JsonObject co = st.courses.get(c.getAsInt());
                 JsonObject x = ztl(sid, ++sort, c.getAsInt(), 1, co.get("title").getAsString(), img("course-" + c.getAsInt() + ".jpg"), st.teacher(co).get("name").getAsString(), co.get("createTime").getAsString());
                 x.addProperty("recordType", co.get("recordType").getAsInt());
-                x.addProperty("duration", totalSeconds(co));
+                x.addProperty("duration", (totalSeconds(co) + 59) / 60);
                 x.addProperty("studyProgress", uid < 0 ? 0 : st.coursePercent(uid, c.getAsInt()));
                 x.add("price", co.get("price"));
                 recs.add(x);

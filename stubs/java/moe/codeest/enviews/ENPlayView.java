@@ -1,6 +1,6 @@
 // Stand-in for ENViews (moe.codeest.enviews), which this registry does not serve: ENPlayView, the
-// video player's start button. The app only places it in layouts; it draws a play triangle in a
-// circle, or two pause bars after play() until pause().
+// video player's start button. The app places it in layouts and the player stand-in calls play()/pause() on it;
+// it draws a play triangle in a circle, or two pause bars after play() until pause().
 package moe.codeest.enviews;
 
 import android.content.Context;

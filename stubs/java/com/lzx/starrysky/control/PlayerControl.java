@@ -128,11 +128,15 @@ public class PlayerControl {
 
     // ---- playback ----
 
+    /** A song still loading stays loaded and paused without a PAUSE report: it has no position of its own yet. */
     public void pauseMusic() {
-        if (PlaybackStage.PLAYING.equals(stage) || PlaybackStage.BUFFERING.equals(stage)) {
+        if (PlaybackStage.PLAYING.equals(stage)) {
             wantPlay = false;
             player.pause();
             setStage(PlaybackStage.PAUSE, null);
+        } else if (PlaybackStage.BUFFERING.equals(stage)) {
+            wantPlay = false;
+            stage = PlaybackStage.PAUSE;
         }
     }
 

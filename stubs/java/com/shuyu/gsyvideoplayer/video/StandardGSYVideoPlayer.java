@@ -9,6 +9,8 @@ import android.widget.ImageView;
 
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
+import moe.codeest.enviews.ENPlayView;
+
 public class StandardGSYVideoPlayer extends GSYVideoPlayer {
 
     public StandardGSYVideoPlayer(Context context) {
@@ -122,8 +124,8 @@ public class StandardGSYVideoPlayer extends GSYVideoPlayer {
                     : mCurrentState == CURRENT_STATE_ERROR ? "video_click_error_selector" : "video_click_play_selector";
             int res = drawableId(name);
             if (res != 0) ((ImageView) mStartButton).setImageResource(res);
-        } else if (mStartButton != null) {
-            mStartButton.setSelected(mCurrentState == CURRENT_STATE_PLAYING);
+        } else if (mStartButton instanceof ENPlayView) {
+            if (mCurrentState == CURRENT_STATE_PLAYING) ((ENPlayView) mStartButton).play(); else ((ENPlayView) mStartButton).pause();
         }
     }
 

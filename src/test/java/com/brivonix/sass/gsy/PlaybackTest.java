@@ -88,9 +88,10 @@ public class PlaybackTest {
         assertEquals(60_000, activity.getCurrentPosition(), 1_000);
         assertTrue("reported after a minute", TestServer.idleUntil(() -> Math.abs(stored(10311) - 60) <= 1));
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        // The lesson is 11 minutes long (lessonTime 660).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11));
         assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_AUTO_COMPLETE, activity.binding.player.getCurrentState());
-        assertTrue("reported at the end", TestServer.idleUntil(() -> stored(10311) == 600));
+        assertTrue("reported at the end", TestServer.idleUntil(() -> stored(10311) == 660));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.brivonix.sass.record;
 
 import static com.brivonix.sass.ui.activity.Pages.tap;
+import static com.brivonix.sass.ui.activity.Pages.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -63,5 +64,13 @@ public class PlayDetailTest {
         assertTrue("the second lesson's pictures", TestServer.idleUntil(() -> activity.findViewById(R.id.rcPPT).isShown()
                 && ((RecyclerView) activity.findViewById(R.id.rcPPT)).getAdapter().getItemCount() == 2));
         assertFalse("the first lesson's PDF is gone", activity.findViewById(R.id.remote_pdf_root).isShown());
+
+        // A 相关 course opens at its own saved position (none yet), not where the outgoing song was.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        activity.<XTabLayout>findViewById(R.id.xTablayout).getTabAt(3).select();
+        tapRow(activity.findViewById(R.id.rcRelated), "汇算清缴问答");
+        assertTrue("the related course's lesson", TestServer.idleUntil(() -> "20301".equals(StarrySky.with().getNowPlayingSongId())));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1_000, StarrySky.with().getPlayingPosition(), 1_000);
     }
 }

@@ -190,6 +190,10 @@ public class SignInJobsTest {
         HomeTop8NewActivity courses = open(HomeTop8NewActivity.class);
         tapRow(courses.findViewById(R.id.rc_Course), "增值税申报入门");
         assertEquals(101, started(VodPlayerNewActivity.class).getIntExtra("recordId", 0));
+        // The row gives the course's length in minutes: its three lessons last 33.
+        ArrayList<View> length = new ArrayList<>();
+        courses.findViewById(R.id.rc_Course).findViewsWithText(length, "共33分钟", View.FIND_VIEWS_WITH_TEXT);
+        assertFalse(length.isEmpty());
     }
 
     @Test
