@@ -32,8 +32,7 @@ public class BaseCallBack<T> extends BaseSubscriber<T> {
     public void onNext(T response) {
         super.onNext(response);
         try {
-            // Any parse error, including a non-JSON body, is only printed, so neither onSuccess
-            // nor onError is called.
+            // Any parse error, including a non-JSON body, is printed and reported through onError.
             JSONObject result = new JSONObject(response.toString());
             final int code = result.optInt("code");// 0 完成
             String msg = result.optString("msg");
@@ -94,6 +93,7 @@ public class BaseCallBack<T> extends BaseSubscriber<T> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            this.onError(new ApiException(e, ApiException.UNKNOWN));
         }
 
     }
