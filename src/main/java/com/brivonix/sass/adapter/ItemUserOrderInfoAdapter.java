@@ -1,6 +1,7 @@
 package com.brivonix.sass.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -106,14 +107,16 @@ public class ItemUserOrderInfoAdapter extends BaseAdapter {
             holder.remountDays.setText("剩余天数：" + embWxPayInfo.getLeftDays());
         }
 
-        // The null check comes before unboxing, so a missing leftDays leaves the button untouched.
+        // The null check comes before unboxing, so a missing leftDays leaves the button at its layout defaults.
         // A value of exactly 0 matches neither branch.
+        holder.tvPay.setText(holder.tvPayText);
+        holder.tvPay.setBackground(holder.tvPayBackground);
         if (embWxPayInfo.getLeftDays() != null && embWxPayInfo.getLeftDays() > 0) {
             holder.tvPay.setText("续费");
         } else if (embWxPayInfo.getLeftDays() != null && embWxPayInfo.getLeftDays() < 0) {
             holder.tvPay.setText("续费(已欠费)");
-            // The red background is set only here, and nothing resets it for later rows that reuse
-            // this view.
+            // The red background is set only here, and it is reset to the layout default above for
+            // later rows that reuse this view.
             holder.tvPay.setBackgroundResource(R.color.red);
         }
 
@@ -134,6 +137,8 @@ public class ItemUserOrderInfoAdapter extends BaseAdapter {
         TextView remountDays;
         TextView tvLeasePrice;
         TextView tvPay;
+        CharSequence tvPayText;
+        Drawable tvPayBackground;
         TextView tvEndTime;
         LinearLayout ll01;
         RelativeLayout rlContainer;
@@ -148,6 +153,8 @@ public class ItemUserOrderInfoAdapter extends BaseAdapter {
             remountDays = view.findViewById(R.id.remount_days);
             tvLeasePrice = view.findViewById(R.id.tv_lease_price);
             tvPay = view.findViewById(R.id.tv_pay);
+            tvPayText = tvPay.getText();
+            tvPayBackground = tvPay.getBackground();
             tvEndTime = view.findViewById(R.id.tv_end_time);
             ll01 = view.findViewById(R.id.ll01);
         }
