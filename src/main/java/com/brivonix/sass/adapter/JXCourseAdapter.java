@@ -82,8 +82,8 @@ public class JXCourseAdapter extends RecycleBaseAdapter<AdBanner> {
             // The clicked banner is saved as JSON under "SecondLevel" before dispatch, even when
             // its link type leads to no navigation.
             PrfUtils.saveStrParams("SecondLevel",new Gson().toJson(adBanner));
-            // Switching on a String throws NullPointerException if getLinkType() returns null.
-            switch (adBanner.getLinkType()) {
+            // A null link type is treated like an unknown one.
+            switch (adBanner.getLinkType() == null ? "" : adBanner.getLinkType()) {
                 case "H5":
 
                     jumptype = 2;
