@@ -20,10 +20,12 @@ class LearnRecordAdapter : BaseQuickAdapter<LearnRecordBean, QuickViewHolder>() 
             holder.setText(R.id.tv_time, it.updateTime)
             holder.setText(R.id.tv_title, it.title)
             holder.setText(R.id.tv_Progress, "已学习${it.studyProgress}%")
-            // With an empty lesson list the last-watched text is left as it was, so a recycled row
-            // can still show another item's title.
+            // With an empty lesson list the last-watched text is cleared, so a recycled row
+            // does not show another item's title.
             if (it.userCourseLessonExtEntityList.isNotEmpty()){
                 holder.setText(R.id.tv_lesson_title, "上次观看：${it.userCourseLessonExtEntityList[0].title}")
+            } else {
+                holder.setText(R.id.tv_lesson_title, "")
             }
         }
     // The top connector line is hidden only on the first row and shown on all others, even when
