@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brivonix.sass.R;
 import com.brivonix.sass.entry.LiveBaseEntry;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -47,9 +48,8 @@ public class MyLiveCategoryAdapter extends RecyclerView.Adapter<MyLiveCategoryAd
     }
 
     public MyLiveCategoryAdapter(Activity context) {
-        // Assigns the field to itself, so mData stays null until appendData is called;
-        // getItemCount would throw before then.
-        this.mData = mData;
+        // Starts with an empty list until appendData is called.
+        this.mData = new ArrayList<>();
         this.mCtx = context;
 
     }
