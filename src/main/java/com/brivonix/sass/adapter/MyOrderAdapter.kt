@@ -2,6 +2,7 @@ package com.brivonix.sass.adapter
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -43,6 +44,10 @@ class MyOrderAdapter(var mContext: Context, var deptId: Int) :
         }else if (item?.productType==4){
             baseHolder.orderType.setTextColor(Color.parseColor("#ffffffff"))
             baseHolder.orderType.setText("专题课")
+            baseHolder.orderType.setBackground(baseHolder.orderTypeBackground)
+        }else{
+            baseHolder.orderType.setBackground(null)
+            baseHolder.orderType.setText("")
         }
         baseHolder.orderTime.setText(item?.createTime ?: "")
         // With a null item or price, string concatenation prints the word "null" after the
@@ -66,10 +71,12 @@ class MyOrderAdapter(var mContext: Context, var deptId: Int) :
         var orderTotalPrice: TextView
         var realPay: TextView
         var rlcontainer: RelativeLayout
+        var orderTypeBackground: Drawable?
 
         init {
             orderTitle = itemView.findViewById(R.id.order_title)
             orderType = itemView.findViewById(R.id.orderType)
+            orderTypeBackground = orderType.background
             orderTime = itemView.findViewById(R.id.order_time)
             orderTotalPrice = itemView.findViewById(R.id.order_totalPrice)
             realPay = itemView.findViewById(R.id.real_pay)
