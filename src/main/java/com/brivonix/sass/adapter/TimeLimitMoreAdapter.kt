@@ -40,7 +40,7 @@ class TimeLimitMoreAdapter : BaseQuickAdapter<Tab3CourseList, QuickViewHolder>()
 
         // 计算折扣（如果有）
         val discount = if (item != null) {
-            ((1 - item.activityPrice / item.price) * 100).roundToInt()
+            ((1 - item.activityPrice / item.price) * 100).let { if (it.isNaN()) 0 else it.roundToInt() }
         } else 0
         holder.setText(R.id.tv_discount, "${discount}% OFF")
 
