@@ -53,13 +53,16 @@ class ZTLCAdapter : BaseQuickAdapter<ZhanTiData, QuickViewHolder>() {
 
         // Throws if the adapter is given a null item.
         nameView.text = item!!.name
-        // With no cover URL the recycled image is not cleared, so an older cover can remain.
+        // With no cover URL the recycled image is cleared and the placeholder is shown.
         if (!TextUtils.isEmpty(item.coverUrl)) {
             Glide.with(context)
                 .asBitmap()
                 .apply(options)
                 .load(item.coverUrl)
                 .into(imageView)
+        } else {
+            Glide.with(context).clear(imageView)
+            imageView.setImageResource(R.mipmap.icon_image_default)
         }
 
         desView.text = item.description
@@ -106,8 +109,7 @@ class ZTLCAdapter : BaseQuickAdapter<ZhanTiData, QuickViewHolder>() {
             tvPaperCount.visibility = View.GONE
         }
 
-        // When progress is 0 or less the bar's progress is not reset, so a recycled row can keep
-        // an earlier value; only the label is hidden.
+        // When progress is 0 or less the bar's progress is reset to 0 and the label is hidden.
         if (item.studyProgress > 0) {
             progressValue.visibility = View.VISIBLE
             progressValue.text = item.studyProgress.toString() + "%"
@@ -115,6 +117,7 @@ class ZTLCAdapter : BaseQuickAdapter<ZhanTiData, QuickViewHolder>() {
         } else {
             progressValue.text = ""
             progressValue.visibility = View.GONE
+            progressBar.progress = 0
         }
     }
 }
