@@ -192,10 +192,11 @@ public class ZTLearningExpandableListAdapter extends BaseExpandableListAdapter {
 
         testRC.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         DividerItemDecoration itemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
-        // On every bind, another divider is added to a recycled testRC, so dividers can pile up on
-        // reused rows.
+        // The divider is added only once, so a recycled testRC keeps a single divider.
         itemDecoration.setDrawable(context.getResources().getDrawable(R.drawable.inset_black_divider_1px));
-        testRC.addItemDecoration(itemDecoration);
+        if (testRC.getItemDecorationCount() == 0) {
+            testRC.addItemDecoration(itemDecoration);
+        }
         final ZTLearningTestAdapter testAdapter = new ZTLearningTestAdapter();
         // Here permission is always true. The shop variant passes its own flag instead.
         testAdapter.setPerm(true);
