@@ -199,9 +199,10 @@ public class ZTShopExpandListAdapter extends BaseExpandableListAdapter {
         testRC.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         DividerItemDecoration itemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         itemDecoration.setDrawable(context.getResources().getDrawable(R.drawable.inset_black_divider_1px));
-        // A recycled testRC gets an extra divider on every bind, so dividers can pile up on reused
-        // rows.
-        testRC.addItemDecoration(itemDecoration);
+        // The divider is added only once, so a recycled testRC keeps a single divider.
+        if (testRC.getItemDecorationCount() == 0) {
+            testRC.addItemDecoration(itemDecoration);
+        }
         final ZTLearningTestAdapter testAdapter = new ZTLearningTestAdapter();
         // The value of perm is read at bind time, so rows already on screen keep the earlier value
         // until they are rebound.
