@@ -154,10 +154,10 @@ public class AudioFullScreenPopupView extends FullScreenPopupView {
                 tjzzCourseAdapter.setOnListItemCallBack(new OnListItemCallBack() {
                     @Override
                     public void onItemClick(RecyclerView.ViewHolder holder, int position) {
-                        // Changing year does not reset monthsPosition or pre-check a month. A
-                        // previously chosen month index may therefore exceed the new year's month
-                        // count.
+                        // Changing year resets monthsPosition and pre-checks the first month of
+                        // the new year, matching the initial state.
                         yearsPosition = position;
+                        monthsPosition = 0;
                         for (int i = 0; i < list.size(); i++) {
                             list.get(i).setCheck(false);
                         }
@@ -167,6 +167,12 @@ public class AudioFullScreenPopupView extends FullScreenPopupView {
 
                         tjzzCourseMonAdapter.clear();
                         months = yearsBean.getMonths();
+                        for (int j = 0; j < months.size(); j++) {
+                            months.get(j).setCheck(false);
+                        }
+                        if (months.size() > 0) {
+                            months.get(0).setCheck(true);
+                        }
                         tjzzCourseMonAdapter.append(months);
                     }
 
