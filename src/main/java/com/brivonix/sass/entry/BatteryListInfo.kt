@@ -38,9 +38,9 @@ data class BatteryListInfo (
                     // Each entry uses this class's loader to find UserOrderData. The reads stop
                     // after the stored size, which leaves the parcel positioned for whatever
                     // follows.
-                    add(parcel.readParcelable(BatteryListInfo::class.java.classLoader))}
+                    add(parcel.readParcelable<UserOrderData>(BatteryListInfo::class.java.classLoader)!!)}
             }
-            return BatteryListInfo(allCount, count, expireCount, offlineCount, onlineCount, userOrderData)
+            return BatteryListInfo(allCount!!, count!!, expireCount!!, offlineCount!!, onlineCount!!, userOrderData)
         }
         override fun newArray(size: Int) = arrayOfNulls<BatteryListInfo>(size)
     }
