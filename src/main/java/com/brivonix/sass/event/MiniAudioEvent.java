@@ -39,8 +39,9 @@ public class MiniAudioEvent implements Serializable {
 
 
     public String getRecordId() {
-        // Strips every double quote on each read, and throws NullPointerException if recordId was
+        // Strips every double quote on each read, and returns null if recordId was
         // never set.
+        if (recordId == null) return null;
         recordId = recordId.replaceAll("\"","");
         return recordId;
     }
