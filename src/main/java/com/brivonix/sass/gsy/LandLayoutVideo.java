@@ -614,7 +614,12 @@ public class LandLayoutVideo extends StandardGSYVideoPlayer {
 
     @Override
     protected void clickStartIcon() {
-        // Same network gate as startPlayLogic, applied to the start button.
+        // Pausing is never gated by the network check.
+        if (mCurrentState == CURRENT_STATE_PLAYING) {
+            super.clickStartIcon();
+            return;
+        }
+        // Same network gate as startPlayLogic, applied when the start button starts or resumes.
         if (NetworkUtils.isNetworkAvailable(mContext)) {
             if (!NetworkUtils.isOnlyWifi() || NetworkUtils.isWifiConnected(mContext)) {
                 setListError();
@@ -624,7 +629,8 @@ public class LandLayoutVideo extends StandardGSYVideoPlayer {
                         .asConfirm("温馨提示", "当前网络环境为流量播放，是否继续播放？",
                                 () -> {
                                     NetworkUtils.setOnlyWifi(false);
-                                    startPlayLogic();
+                                    setListError();
+                                    super.clickStartIcon();
                                 }).show();
             }
         } else {
@@ -677,6 +683,7 @@ public class LandLayoutVideo extends StandardGSYVideoPlayer {
                 setPlayUrlList(listPlayUrl);
                 //重新播放设置初始进度
                 setSeekOnStart(currentTime);
+                listError = null;
             }
         }
 
@@ -791,7 +798,7 @@ public class LandLayoutVideo extends StandardGSYVideoPlayer {
                 setPlayUrlList(listPlayUrl);
                 //重新播放设置初始进度
                 setSeekOnStart(currentTime);
-
+                listError = null;
             }
         }
     }
