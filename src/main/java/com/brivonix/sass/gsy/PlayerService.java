@@ -199,10 +199,10 @@ public class PlayerService extends Service {
                     videoPlayStatusListener.onStartPlay(null);
                 }
             } else if ("NEXT".equals(action)) {
-                // This relies on the NEXT button being shown only when the current item is not
-                // last; otherwise i + 1 would run past the end.
+                // The last item has no next one, so NEXT is ignored there.
                 for (int i = 0; i < currentPlayList.size(); i++) {
                     if (currentPlayList.get(i).getPkId() == currentPlayId) {
+                        if (i + 1 >= currentPlayList.size()) break;
                         Content content = currentPlayList.get(i + 1);
                         currentPlayId = content.getPkId();
                         activity.updateContent(content);
@@ -210,10 +210,10 @@ public class PlayerService extends Service {
                     }
                 }
             } else if ("PREV".equals(action)) {
-                // This relies on the PREV button being hidden for the first item; otherwise i - 1
-                // would be -1.
+                // The first item has no previous one, so PREV is ignored there.
                 for (int i = 0; i < currentPlayList.size(); i++) {
                     if (currentPlayList.get(i).getPkId() == currentPlayId) {
+                        if (i == 0) break;
                         Content content = currentPlayList.get(i - 1);
                         currentPlayId = content.getPkId();
                         activity.updateContent(content);
@@ -256,7 +256,7 @@ public class PlayerService extends Service {
             }
             startForeground(412, notification, flags);
         } else {
-            startForeground(1, notification);
+            startForeground(412, notification);
         }
 
         videoPlayer.setVideoPlayStatusListener(videoPlayStatusListener);
