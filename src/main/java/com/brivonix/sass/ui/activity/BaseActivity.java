@@ -292,7 +292,7 @@ public abstract class BaseActivity extends FloatWindowActivity {
                         responseCallback.onCompleted(url, data.getAsJsonObject());
                     } else if (data instanceof JsonArray) {
                         responseCallback.onCompleted(url, data.getAsJsonArray());
-                    } else if (data == null) {
+                    } else if (data == null || data instanceof JsonNull) {
                         responseCallback.onCompleted(url, body);
                     }
                 }
