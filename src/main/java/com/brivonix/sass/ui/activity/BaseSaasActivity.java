@@ -383,7 +383,7 @@ public abstract class BaseSaasActivity extends BaseActivity {
                 LogUtils.e("TAG_接口请求1", "responseCallback=" + (this.responseCallback != null));
                 if (this.responseCallback != null) {
                     // The callback gets "data" as an object or array when it has one of those
-                    // shapes, or the whole reply when "data" is absent.
+                    // shapes, or the whole reply otherwise.
                     if (result.getResult().get("data") instanceof JsonObject) {
                         LogUtils.e("TAG_接口请求1", "data = JsonObject");
                         this.responseCallback.onCompleted(url, result.getResult().get("data").getAsJsonObject());
@@ -397,13 +397,13 @@ public abstract class BaseSaasActivity extends BaseActivity {
 
                     } else {
                         LogUtils.e("TAG_接口请求1", "data = null");
+                        this.responseCallback.onCompleted(url, result.getResult());
                     }
-                    // Loading and the state view are cleared on success only when a callback is
-                    // set.
-                    dismissDialog();
-                    dismissLoading();
-                    onDataArrived();
                 }
+                // Loading and the state view are cleared on success.
+                dismissDialog();
+                dismissLoading();
+                onDataArrived();
                 //跳转登陆页面
             } else if (result.getResult().get("code") != null && ("50000".equals(result.getResult().get("code").getAsString()) ||
                     "50001".equals(result.getResult().get("code").getAsString()))) {
@@ -414,8 +414,9 @@ public abstract class BaseSaasActivity extends BaseActivity {
                 EventBus.getDefault().post(new LoginOutEvent());
                 redirect(LoginActivity.class);
             } else if (result.getResult().get("code") != null &&
-                    "243".equals(result.getResult().get("code").getAsString()) ||
-                    "242".equals(result.getResult().get("code").getAsString())) {
+                    ("243".equals(result.getResult().get("code").getAsString()) ||
+                    "242".equals(result.getResult().get("code").getAsString()))) {
+                dismissDialog();
                 // The server "msg" is shown and logout waits for the user to confirm; cancel only
                 // closes the dialog.
                 SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE)
@@ -433,13 +434,14 @@ public abstract class BaseSaasActivity extends BaseActivity {
                 onDataArrived();
                 // Code 202 never shows a toast, and the message is shown only in debug builds and
                 // only when "msg" is not JSON null.
-                if (result.getResult().get("code").getAsInt() != 202)
+                if (code == null || code.getAsInt() != 202)
                     if (!(result.getResult().get("msg") instanceof JsonNull))
                         if (App.isDebug())
                             showToast(result.getResult().get("msg").getAsString());
                 // The callback still gets an empty JsonArray so callers can end their own waiting
                 // state.
-                this.responseCallback.onCompleted(url, new JsonArray());
+                if (this.responseCallback != null)
+                    this.responseCallback.onCompleted(url, new JsonArray());
             }
         }).fail(e -> {
             e.printStackTrace();
