@@ -89,6 +89,7 @@ public class CPGLActivity extends BaseActivity implements ResponseCallback {
         binding.titlebar.titleRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (memberList == null) return;
                 List<String> list=new ArrayList<>();
                 // Only checked members are sent; their user ids replace the list in the request
                 // body.
@@ -225,6 +226,7 @@ public class CPGLActivity extends BaseActivity implements ResponseCallback {
         });
         binding.etInput.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                if (memberList == null || cpMemberListAdapter == null) return true;
                 String s = binding.etInput.getText().toString();
                 // Matches the typed text as a substring of either the mobile number or the user
                 // name; an empty search matches everyone.
@@ -348,9 +350,9 @@ public class CPGLActivity extends BaseActivity implements ResponseCallback {
             Member item = adapter.getItem(index);
            if (item.getEnableRemove()) {
                item.setChecked(false);
-               // The index comes from the adapter's filtered list but is written into memberList
-               // at the same position.
-               memberList.set(index,item);
+               // The index comes from the adapter's filtered list, so the member's own position
+               // in memberList is used instead.
+               memberList.set(memberList.indexOf(item),item);
                initSelectCount(memberList);
                List<Member> collect1 = memberList.stream().filter(member1 -> member1.getChecked()).collect(Collectors.toList());
                cpMemberListAdapter.submitList(collect1);
