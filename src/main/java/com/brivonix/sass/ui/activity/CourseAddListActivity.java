@@ -216,8 +216,8 @@ public class CourseAddListActivity extends BaseRecycleListActivity implements Re
             // The page is always read from "courseList". The size check below expects this field
             // to be present and to parse to a list.
             List<Course> datas = gson.fromJson(jsonObject.get("courseList"), type);
-            // An empty page clears the list even during load-more, so paging past the last result
-            // empties the screen and shows the no-result toast.
+            // An empty page during load-more marks the end and keeps the rows; an empty fresh
+            // search clears the list and shows the no-result toast.
             if (datas.size() > 0) {
                 if (isLoadMore) {
                     // A full page of 10 means more may follow, so the footer hides. A shorter page
@@ -231,6 +231,8 @@ public class CourseAddListActivity extends BaseRecycleListActivity implements Re
                     clearListDat();
                 }
                 appendListData(datas);
+            } else if (isLoadMore) {
+                onLoadMoreFinish(LoadMoreFooterView.Status.THE_END);
             } else {
                 clearListDat();
                 initSelectedStatus(courseSelectedList);
