@@ -317,11 +317,13 @@ public class CourseCompanyNewActivity extends NewBaseActivity {
 
     /**
      * Records ccid1 as the current category, so pull-to-refresh and load-more on srlList re-query
-     * the same category. pageNum is not reset here; callers that switch category rely on the value
-     * left by earlier paging, so a category tap after loading page 3 asks for page 3 of the new
-     * category.
+     * the same category. pageNum is reset to 1 here when the category changes, so a category tap
+     * after loading page 3 asks for page 1 of the new category.
      */
     private void initCourseList(int ccid1) {
+        if (ccid1 != ccid) {
+            pageNum = 1;
+        }
         ccid = ccid1;
         HashMap map = new HashMap<>();
         map.put("recordCategory", ccid);
@@ -431,7 +433,9 @@ public class CourseCompanyNewActivity extends NewBaseActivity {
                         // The category list is kept for the filter dialog, and the first top-level
                         // item is selected by default, which triggers the first course query.
                         courseList = companyCourse.getCategoryList();
-                        initXTabOne(courseList, 0);
+                        if (courseList != null && !courseList.isEmpty()) {
+                            initXTabOne(courseList, 0);
+                        }
                     }
                 });
     }
