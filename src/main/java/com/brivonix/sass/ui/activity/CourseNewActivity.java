@@ -165,12 +165,11 @@ public class CourseNewActivity extends NewBaseActivity {
                 binding.srlList.setNoMoreData(false);
                 List<MeThirdLevel> thirdLevel = meSecondLevel.getThirdLevel();
 
-                // When third-level tabs exist, only the first one is marked. Its list is not
-                // requested here, so the course list keeps its previous content until a
-                // third-level tab is tapped.
+                // When third-level tabs exist, the first one is marked and its courses are loaded.
                 if (thirdLevel != null && thirdLevel.size() > 0) {
                     binding.xTThird.setVisibility(View.VISIBLE);
                     initXTabThird(thirdLevel, 0);
+                    initCourseList(thirdLevel.get(0).getCcid());
                 } else {
                     binding.xTThird.setVisibility(View.GONE);
                     // This is a local variable that shadows the field. The field is updated inside
@@ -269,11 +268,14 @@ public class CourseNewActivity extends NewBaseActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Switches which list is visible depending on whether there is text. Clearing the
-                // text brings back the category list without reloading it.
+                // text brings back the category list and reloads it from page 1.
                 if (TextUtils.isEmpty(charSequence) || charSequence.length() <= 0) {
                     binding.srlSearch.setVisibility(View.GONE);
                     binding.srlList.setVisibility(View.VISIBLE);
                     binding.llClear.setVisibility(View.GONE);
+                    pageNum = 1;
+                    binding.srlList.setNoMoreData(false);
+                    initCourseList(ccid);
                 } else {
                     binding.srlSearch.setVisibility(View.VISIBLE);
                     binding.srlList.setVisibility(View.GONE);
@@ -506,8 +508,10 @@ public class CourseNewActivity extends NewBaseActivity {
                 Type type = new TypeToken<List<MeCourse>>() {
                 }.getType();
                 courseList = new Gson().fromJson(data, type);
-                // An empty category list would make initXTabOne fail at oneList.get(0).
-                initXTabOne(courseList,0);
+                // An empty category list is skipped, since initXTabOne reads oneList.get(0).
+                if (courseList != null && courseList.size() > 0) {
+                    initXTabOne(courseList,0);
+                }
             }
         });
     }
@@ -547,7 +551,7 @@ public class CourseNewActivity extends NewBaseActivity {
 
     /**
      * Same single-selection rule as the first level. When third-level tabs exist, the course list
-     * is not reloaded here.
+     * of the first third-level tab is loaded.
      */
     private void initXTabTwo(List<MeSecondLevel> twoList,int twoIndex) {
         for (int i = 0; i < twoList.size(); i++) {
@@ -564,6 +568,7 @@ public class CourseNewActivity extends NewBaseActivity {
         if (thirdList != null && thirdList.size() > 0) {
             binding.xTThird.setVisibility(View.VISIBLE);
             initXTabThird(thirdList,0);
+            initCourseList(thirdList.get(0).getCcid());
         } else {
             initCourseList(meSecondLevel.getCcid());
             binding.xTThird.setVisibility(View.GONE);
