@@ -145,9 +145,9 @@ public class CourseSearchActivity extends BaseSaasActivity implements ResponseCa
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("pageNum",1);
         jsonObject.addProperty("pageSize",10);
-        // The request sends pageNum 2 and pageSize 10 in the query string. The JsonObject built
+        // The request sends pageNum 1 and pageSize 10 in the query string. The JsonObject built
         // above is never sent.
-        getRequsetBuilder(Constants.hotSearchList + "?pageNum=2&pageSize=10");
+        getRequsetBuilder(Constants.hotSearchList + "?pageNum=1&pageSize=10");
 
 
     }
