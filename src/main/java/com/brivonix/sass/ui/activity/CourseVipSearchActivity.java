@@ -274,8 +274,11 @@ public class CourseVipSearchActivity extends BaseSaasActivity implements Respons
             }
             BaseUtils.hideInputMethod(mContext);
             // The 200 ms delay gives the keyboard time to hide before the load starts. pageNum is
-            // not reset here, so a search made after load-more asks for a later page.
-            new Handler().postDelayed(() -> loadDatas(true), 200);
+            // reset to 1 so that the new search replaces the list from its first page.
+            new Handler().postDelayed(() -> {
+                pageNum = 1;
+                loadDatas(true);
+            }, 200);
         });
         //软键盘确定监听事件
         binding.title.etInput.setOnEditorActionListener((v, actionId, event) -> {
@@ -284,6 +287,7 @@ public class CourseVipSearchActivity extends BaseSaasActivity implements Respons
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        pageNum = 1;
                         loadDatas(true);
                     }
                 }, 200);
