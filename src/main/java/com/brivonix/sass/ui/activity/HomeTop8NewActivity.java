@@ -91,7 +91,7 @@ public class HomeTop8NewActivity extends BaseSaasActivity implements View.OnClic
     public boolean isHasLeftButton() {
         // type and linkValue are read here and not in onCreate. initFragment relies on this method
         // running first, otherwise both values stay 0.
-        type = getIntent().getIntExtra(EXTRA_TYPE, -1);
+        type = getIntent().getIntExtra(EXTRA_TYPE, 0);
         linkValue = getIntent().getIntExtra(EXTRA_LINK_VALUE, -1);
         Log.e("TAG_", "type=" + type + "；linkValue=" + linkValue);
         // Types 0 to 2 show ll and type 5 shows sl; any other type leaves both views as set in the
