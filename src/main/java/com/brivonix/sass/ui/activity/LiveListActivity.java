@@ -105,13 +105,17 @@ public class LiveListActivity extends BaseRecycleListActivity implements Respons
         JsonObject jsonObject = new JsonObject();
         if(null!=liveType)
         jsonObject.addProperty("category",liveType.getPid());
-        jsonObject.addProperty("deptId",deptId);
+        if(accountManager!=null&&accountManager.getUserInfo()!=null){
+            jsonObject.addProperty("deptId",deptId);
+        }
         if(null!=courseState)
             jsonObject.addProperty("appointmentStatus",courseState.getPid());
         else {
             jsonObject.addProperty("appointmentStatus",0);
         }
         jsonObject.addProperty("keyword",binding.includeSearch.editSearchInput.getText().toString());
+        if(!TextUtils.isEmpty(scope))
+            jsonObject.addProperty("scope",scope);
         // The next page is one past the base class's current page count; category is sent only
         // once a live type has been chosen, and the status falls back to 0 when none is set.
         jsonObject.addProperty("pageNum",getListPage()+1);
@@ -273,16 +277,18 @@ public class LiveListActivity extends BaseRecycleListActivity implements Respons
             binding.tvStatesWait.setVisibility(View.INVISIBLE);
         }
         binding.tvStatesAll.setOnClickListener(v -> {
+            if(liveCategoryEntry==null) return;
             binding.tvStatesAll.setSelected(true);
             binding.tvStatesBegin.setSelected(false);
             binding.tvStatesWait.setSelected(false);
             // These handlers read liveCategoryEntry, which is set only after the search-condition
-            // response; a tap before then throws. Indexes 1 and 2 assume the status list has that
+            // response; a tap before then is ignored. Indexes 1 and 2 assume the status list has that
             // many entries, which the tab visibility below is meant to reflect.
             courseState=liveCategoryEntry.getAppointmentStatusList().get(0);
             executeQuery();
         });
         binding.tvStatesBegin.setOnClickListener(v -> {
+            if(liveCategoryEntry==null) return;
             binding.tvStatesBegin.setSelected(true);
             binding.tvStatesAll.setSelected(false);
             binding.tvStatesWait.setSelected(false);
@@ -290,6 +296,7 @@ public class LiveListActivity extends BaseRecycleListActivity implements Respons
             executeQuery();
         });
         binding.tvStatesWait.setOnClickListener(v -> {
+            if(liveCategoryEntry==null) return;
             binding.tvStatesWait.setSelected(true);
             binding.tvStatesBegin.setSelected(false);
             binding.tvStatesAll.setSelected(false);
@@ -317,8 +324,7 @@ public class LiveListActivity extends BaseRecycleListActivity implements Respons
         JsonObject jsonObject = new JsonObject();
         if(null!=liveType)
             jsonObject.addProperty("category",liveType.getPid());
-        // deptId is sent only when a user is logged in, unlike loadMoreDatas, which always sends
-        // it.
+        // deptId is sent only when a user is logged in, as in loadMoreDatas.
         if(accountManager!=null&&accountManager.getUserInfo()!=null){
             jsonObject.addProperty("deptId",deptId);
         }
@@ -433,7 +439,7 @@ public class LiveListActivity extends BaseRecycleListActivity implements Respons
                 binding.tvStatesWait.setVisibility(View.INVISIBLE);
             }
             // scope starts as the first time frame's value so that later executeQuery calls send
-            // it; this initial request does not include scope.
+            // it; this initial request includes it too.
             scope=liveCategoryEntry.getTimeFrameList().get(0).getTimeValue();
             List<String> listBai=liveCategoryEntry.getTimeFrameList().stream().map(e->e.getTimeLabel()).collect(Collectors.toList());
 
@@ -443,13 +449,17 @@ public class LiveListActivity extends BaseRecycleListActivity implements Respons
                 executeQuery();
             });
             // This first list request is built from the first entries directly rather than through
-            // executeQuery, so it sends deptId unconditionally and omits scope, unlike later
+            // executeQuery, but sends deptId and scope under the same conditions as later
             // queries.
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("category",liveCategoryEntry.getLiveTypeList().get(0).getPid());
-            jsonObject.addProperty("deptId",deptId);
+            if(accountManager!=null&&accountManager.getUserInfo()!=null){
+                jsonObject.addProperty("deptId",deptId);
+            }
             jsonObject.addProperty("appointmentStatus",liveCategoryEntry.getAppointmentStatusList().get(0).getPid());
             jsonObject.addProperty("keyword",binding.includeSearch.editSearchInput.getText().toString());
+            if(!TextUtils.isEmpty(scope))
+                jsonObject.addProperty("scope",scope);
             jsonObject.addProperty("pageNum",1);
             jsonObject.addProperty("pageSize", 10);
             execute(jsonObject, Constants.getLiveList);
