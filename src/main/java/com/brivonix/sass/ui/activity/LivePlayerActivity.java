@@ -577,7 +577,7 @@ public class LivePlayerActivity extends VideoPlayerBaseActivity implements View.
             //竖屏 设置widget
         } else {
             //横屏 设置widget
-            if (liveDetailEntry.getLiveStatus() == 3) {
+            if (liveDetailEntry != null && liveDetailEntry.getLiveStatus() == 3) {
                 binding.playerView.configurationChanged(newConfig);
             } else {
                 // Landscape swaps the dimensions captured in portrait: the width takes the
@@ -595,7 +595,9 @@ public class LivePlayerActivity extends VideoPlayerBaseActivity implements View.
                 binding.llContent.setVisibility(View.GONE);
                 binding.flContentLive.setVisibility(View.GONE);
             }
-            showLandscape();
+            if (mediaController != null) {
+                showLandscape();
+            }
         }
     }
 
@@ -608,14 +610,13 @@ public class LivePlayerActivity extends VideoPlayerBaseActivity implements View.
     }
 
     /**
-     * Statuses 0, 1 and 3 resume the primary video view. The second branch's status 3 can never be
-     * reached, so only status 2 resumes the playback player.
+     * Statuses 0 and 1 resume the primary video view. Statuses 2 and 3 resume the playback player.
      */
     @Override
     protected void onResume() {
         super.onResume();
         if (liveDetailEntry != null) {
-            if (liveDetailEntry.getLiveStatus() == 0 || liveDetailEntry.getLiveStatus() == 1 || liveDetailEntry.getLiveStatus() == 3) {
+            if (liveDetailEntry.getLiveStatus() == 0 || liveDetailEntry.getLiveStatus() == 1) {
                 if (binding.videoView != null) {
                     binding.videoView.start();
                 }
@@ -1196,7 +1197,10 @@ public class LivePlayerActivity extends VideoPlayerBaseActivity implements View.
         if (courseLesson == lesson) {
             return;
         }
+        // Reporting before the switch reads the player's position for the lesson being left.
+        reportProgress();
         courseLesson = lesson;
+        lastStudyLessonPosition = 0;
         String fluency_definition_url = courseLesson.getVideo_urls().getFluency_definition_url();
         String standard_definition_url = courseLesson.getVideo_urls().getStandard_definition_url();
         String high_definition_url = courseLesson.getVideo_urls().getHigh_definition_url();
@@ -1209,9 +1213,6 @@ public class LivePlayerActivity extends VideoPlayerBaseActivity implements View.
                     .setVideoSource(null, fluency_definition_url, standard_definition_url, high_definition_url, null)
                     .setMediaQuality(2);
         }
-        // Reporting after the switch reads the player's current position, which may already belong
-        // to the new lesson.
-        reportProgress();
     }
 
     /**
@@ -1226,10 +1227,11 @@ public class LivePlayerActivity extends VideoPlayerBaseActivity implements View.
             params.put("deptId", deptId);
             params.put("infoId", infoId);
             // studyTime is the watched span since the last recorded position, rounded to whole
-            // seconds. For example, 95400 ms now and 60000 ms last gives 35. This overload does
-            // not advance lastStudyLessonPosition, so repeated calls report the same span again.
+            // seconds. For example, 95400 ms now and 60000 ms last gives 35. The current position
+            // then becomes the new baseline, so the next report counts only new time.
             int seconds = (int) Math.round((currentPosition - lastStudyLessonPosition) / 1000d);
             params.put("studyTime", seconds);
+            lastStudyLessonPosition = currentPosition;
             int duration = binding.playerView.getDuring() / 1000;
             int position = currentPosition / 1000;
             // A position equal to the duration in whole seconds is sent as 0, so a fully watched
