@@ -184,11 +184,13 @@ public class MNCPActivity extends BaseActivity {
                             } else {
                                 glcpAdapter.submitList(datas);
                             }
-                        } else {
+                        } else if (datas != null) {
                             glcpAdapter.addAll(datas);
                         }
 
-                        binding.recyclerView.setAdapter(glcpAdapter);
+                        if (binding.recyclerView.getAdapter() != glcpAdapter) {
+                            binding.recyclerView.setAdapter(glcpAdapter);
+                        }
 
                         EmptyMncpBinding emptyBinding = EmptyMncpBinding.inflate(getLayoutInflater());
                         glcpAdapter.setStateView(emptyBinding.getRoot());
@@ -259,7 +261,9 @@ public class MNCPActivity extends BaseActivity {
                         Gson gson = new Gson();
                         List<CPData> datas = gson.fromJson(list, new TypeToken<List<CPData>>() {
                         }.getType());
-                        binding.recyclerView.setAdapter(mycpAdapter);
+                        if (binding.recyclerView.getAdapter() != mycpAdapter) {
+                            binding.recyclerView.setAdapter(mycpAdapter);
+                        }
 
                         if (wdcpPageNum == 1) {
                             if (datas == null || datas.size() == 0) {
@@ -267,7 +271,7 @@ public class MNCPActivity extends BaseActivity {
                             } else {
                                 mycpAdapter.submitList(datas);
                             }
-                        } else {
+                        } else if (datas != null) {
                             mycpAdapter.addAll(datas);
                         }
 
