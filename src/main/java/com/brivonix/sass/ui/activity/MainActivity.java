@@ -218,7 +218,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                         UpdateAppBean updateAppBean = new UpdateAppBean();
                         try {
                             JSONObject jsonObject = new JSONObject(json);
-                            JSONObject object = jsonObject.optJSONObject("data");
+                            JSONObject object = jsonObject.getJSONObject("data");
                             updateAppBean
                                     //是否更新
                                     .setUpdate(object.optString("hasNewVersion"))
