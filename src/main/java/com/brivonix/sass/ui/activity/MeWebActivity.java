@@ -53,6 +53,7 @@ public class MeWebActivity extends BaseWebActivity implements OnPageFinishListen
 
     private static final int CAMERA_PERMISSION_REQUEST_CODE = 100;
     private static final int EXTERNAL_STORAGE_REQ_WRITE_EXTERNAL_STORAGE_CODE = 101;
+    private FaceEntry pendingFaceEntry;
     AndroidInterface androidInterface = new AndroidInterface(mAgentWeb, this) {
         @Override
         @JavascriptInterface
@@ -87,6 +88,7 @@ public class MeWebActivity extends BaseWebActivity implements OnPageFinishListen
     private void requestCameraPerm(FaceEntry entry) {
         if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             // 如果没有相机权限，则请求相机权限
+            pendingFaceEntry = entry;
             requestPermissions(new String[]{Manifest.permission.CAMERA}, CAMERA_PERMISSION_REQUEST_CODE);
         } else {
             requestWriteExternalPerm(entry);
@@ -94,14 +96,27 @@ public class MeWebActivity extends BaseWebActivity implements OnPageFinishListen
     }
 
     private void requestWriteExternalPerm(FaceEntry entry) {
-        if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+        if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            pendingFaceEntry = entry;
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, EXTERNAL_STORAGE_REQ_WRITE_EXTERNAL_STORAGE_CODE);
-        else {
+        } else {
             Log.d(TAG, "bit_token received");
             mAgentWeb.getJsAccessEntrace().quickCallJs("showLog", "bit_token", entry.getBiz_token());
         }
     }
 
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == CAMERA_PERMISSION_REQUEST_CODE || requestCode == EXTERNAL_STORAGE_REQ_WRITE_EXTERNAL_STORAGE_CODE) {
+            FaceEntry entry = pendingFaceEntry;
+            pendingFaceEntry = null;
+            if (entry != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                requestWriteExternalPerm(entry);
+            }
+        }
+    }
 
     @Override
     public void setTitle(String title) {
