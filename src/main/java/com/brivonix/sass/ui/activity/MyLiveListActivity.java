@@ -87,6 +87,9 @@ public class MyLiveListActivity extends BaseRecycleListActivity implements Respo
         jsonObject.addProperty("type", 2);
         jsonObject.addProperty("pageNum", 1);
         jsonObject.addProperty("pageSize", 10);
+        if (accountManager != null && accountManager.getUserInfo() != null) {
+            jsonObject.addProperty("deptId", deptId);
+        }
         execute(jsonObject, Constants.myLiveList);
     }
 
@@ -114,9 +117,9 @@ public class MyLiveListActivity extends BaseRecycleListActivity implements Respo
         if (typeEntry != null) {
             jsonObject.addProperty("type", typeEntry.getPid());
         } else {
-            // With no tab chosen, a load-more request sends type 0, while the first-page query
-            // sends type 2.
-            jsonObject.addProperty("type", 0);
+            // With no tab chosen, a load-more request sends type 2, the same as the first-page
+            // query.
+            jsonObject.addProperty("type", 2);
         }
         // Asks for the page after the base class's current page. For example, with 2 pages loaded
         // this requests pageNum 3 with size 10.
