@@ -146,7 +146,7 @@ class MyOrderActivity : BaseRecycleListActivity(), ResponseCallback {
 
                 val item: OrderItem = getListItem(position) as OrderItem
                 // The destructuring is positional, so it follows the component order of OrderItem;
-                // every branch below passes itemId as the key value.
+                // each branch below passes the id its target screen expects as the key value.
                 val (itemId, itemTitle, itemCategory, infoId, recordId, tagId, kind) = item
 
               // kind 2: live/vod item (category 1 = live, 2 = vod); kind 3: course package
@@ -154,15 +154,15 @@ class MyOrderActivity : BaseRecycleListActivity(), ResponseCallback {
                   2 ->{
                       when(itemCategory){
                           1 ->{
-                              redirectSass(LivePlayerNewActivity::class.java, "infoId", itemId, "deptId", Constants.deptId)
+                              redirectSass(LivePlayerNewActivity::class.java, "infoId", infoId, "deptId", Constants.deptId)
                           }
                           2 ->{
-                              redirectSass(VodPlayerNewActivity::class.java, "recordId", itemId, "deptId", Constants.deptId)
+                              redirectSass(VodPlayerNewActivity::class.java, "recordId", recordId, "deptId", Constants.deptId)
                           }
                       }
                   }
                   3 ->{
-                      redirect(PkCourseListActivity::class.java, "tagId", itemId, "deptId", Constants.deptId)
+                      redirect(PkCourseListActivity::class.java, "tagId", tagId, "deptId", Constants.deptId)
                   }
               }
 
