@@ -145,6 +145,7 @@ class PPTDownListActivity : NewBaseActivity() {
             downloadAllTask()
         }
         binding.tvQueryDownList.setOnClickListener {
+            if (!::detailEntry.isInitialized) return@setOnClickListener
             deptId = intent.getIntExtra("deptId", 0)
             val intent = Intent(this, PPTDownLoadedListActivity::class.java)
             intent.putExtra("deptId", deptId)
@@ -168,12 +169,32 @@ class PPTDownListActivity : NewBaseActivity() {
                         if (data.getImageId()!=null&&data.sourceUrl!=null){
                             downpkId = data.pkId
                             downloadAllFile(data.type,  data.pkId, data.imageId, data.sourceUrl)
-                            break
+                            return
                         }
                     }
                 }
             }
+            isDownloadTaskAll = false
         }
+    }
+
+    //从指定项之后继续下载下一个未下载项，没有时结束全部下载
+    private fun continueAllDownAfter(pkId: Int) {
+        isDownloadTask = false
+        val list = treeHeaderView.getDataList()!!
+        val from = list.indexOfFirst { it.data?.getPkId() == pkId } + 1
+        for (i in from until list.size) {
+            val data = list[i].data
+            if (data != null && !data.isDown && data.pkId != downpkId) {
+                if (data.getImageId()!=null&&data.sourceUrl!=null){
+                    downpkId = data.pkId
+                    isDownloadTask = true
+                    downloadAllFile(data.type,  data.pkId, data.imageId, data.sourceUrl)
+                    return
+                }
+            }
+        }
+        isDownloadTaskAll = false
     }
     //刷新底部可用空间
     fun updateBottomSpaceSize() {
@@ -261,6 +282,10 @@ class PPTDownListActivity : NewBaseActivity() {
         LogUtils.e("TAG_下载地址", "pkId=" + pkId + " url=" + sourceUrl + "\nimageId_=" + imageIds)
         if (sourceUrl.indexOf(",") != -1) {
             //多地址处理，按队列下载
+            if (::tasks.isInitialized && tasks.any { it.isRunning }) {
+                ToastUtil.showToast("暂不支持插队下载，请稍后……")
+                return
+            }
             val split = sourceUrl.split(",")
             // ids[i] is paired with the url at the same index, so a shorter ids list than URLs
             // throws here.
@@ -763,6 +788,7 @@ class PPTDownListActivity : NewBaseActivity() {
                 }
                 LogUtils.e("TAG_下载-刷新位置-全部1", "循环=")
             }
+            isDownloadTaskAll = false
             LogUtils.e("TAG_下载-刷新位置-全部1", "跳出循环=")
         } else {
             val list = treeHeaderView.getDataList()!!
@@ -955,6 +981,7 @@ class PPTDownListActivity : NewBaseActivity() {
             }
             LogUtils.e("TAG_下载-刷新位置-单个2", "循环=")
         }
+        isDownloadTaskAll = false
         LogUtils.e("TAG_下载-刷新位置-单个2=====", "跳出循环=")
     }
 
@@ -994,6 +1021,19 @@ class PPTDownListActivity : NewBaseActivity() {
             downCon = downCon + 1
             LogUtils.e("TAG_下载失败", "url=" + task.url)
             e.printStackTrace()
+            if (downCon >= tasks.size) {
+                downCon = 0
+                val pptDownEntityDao = App.getDaoSession().pptDownEntityDao
+                if (beansInsert.size > 0) {
+                    pptDownEntityDao.insertInTx(beansInsert)
+                    beansInsert.clear()
+                }
+                if (beansUpdate.size > 0) {
+                    pptDownEntityDao.updateInTx(beansUpdate)
+                    beansUpdate.clear()
+                }
+                continueAllDownAfter(task.getTag(1) as Int)
+            }
         }
 
         override fun warn(task: BaseDownloadTask) {
@@ -1042,6 +1082,19 @@ class PPTDownListActivity : NewBaseActivity() {
             downCon = downCon + 1
             LogUtils.e("TAG_下载失败", "url=" + task.url)
             e.printStackTrace()
+            if (downCon >= tasks.size) {
+                downCon = 0
+                val pptDownEntityDao = App.getDaoSession().pptDownEntityDao
+                if (beansInsert.size > 0) {
+                    pptDownEntityDao.insertInTx(beansInsert)
+                    beansInsert.clear()
+                }
+                if (beansUpdate.size > 0) {
+                    pptDownEntityDao.updateInTx(beansUpdate)
+                    beansUpdate.clear()
+                }
+                isDownloadTask = false
+            }
         }
 
         override fun warn(task: BaseDownloadTask) {
@@ -1191,6 +1244,7 @@ class PPTDownListActivity : NewBaseActivity() {
                 override fun error(task: BaseDownloadTask, e: Throwable) {
                     e.printStackTrace()
                     ToastUtil.showToast("文件下载失败！")
+                    continueAllDownAfter(task.getTag(1) as Int)
                 }
             }).start()
     }
