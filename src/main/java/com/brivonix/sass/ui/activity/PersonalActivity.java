@@ -233,9 +233,10 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
                     city = null;
                 }
                 accountManager.setUserInfo(userInfo);
-                // Uses province and city even when they were just set to null in the branches
-                // above, so both keys must be present in the result.
-                modify("", String.valueOf(province.getProvinceId()), String.valueOf(city.getCityId()));
+                // A missing province or city is sent as an empty string, which modify leaves out
+                // of the request.
+                modify("", province == null ? "" : String.valueOf(province.getProvinceId()),
+                        city == null ? "" : String.valueOf(city.getCityId()));
             }
             return;
         }
