@@ -142,12 +142,14 @@ public class ProvinceRecycleListActivty extends BaseRecycleListActivity implemen
         // The clicked region is kept in a field because onActivityResult attaches it to the city
         // screen's result later.
         region = (Region) getListItem(postion);
-        // A province with a null or empty city list is returned at once under "region". This
-        // branch does not call finish(), so the list stays open.
+        // A province with a null or empty city list is returned at once under "region", and the
+        // list is closed.
         if (region.getCitys()==null || region.getCitys().size() == 0) {
             Intent intent = new Intent();
             intent.putExtra("region", region);
+            intent.putExtra("province", region);
             setResult(Activity.RESULT_OK, intent);
+            finish();
         } else {
             // The region is also passed to the city screen, which picks from the same city list.
             cities = region.getCitys();
