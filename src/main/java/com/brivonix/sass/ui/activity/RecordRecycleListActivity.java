@@ -402,11 +402,15 @@ public class RecordRecycleListActivity extends BaseRecycleListActivity implement
                   binding.headerMidle.headerContent.secondRecyclerview.setAdapter(itemSecondRecordAdapter);
                   itemSecondRecordAdapter.setOnItemClickListener(pos2 -> {
                       thirdLevelList = secondLevelList.get(pos2).getThirdLevel();
+                      if (thirdLevelList.size() == 0) {
+                          binding.headerMidle.headerContent.thirdRecyclerview.setAdapter(new ItemThirdRecordAdapter(thirdLevelList, this));
+                          clearListDat();
+                          return;
+                      }
                       thirdLevelList.stream().forEach(thirdLevel ->
                               thirdLevel.setChecked(false));
-                      // get(0) throws IndexOutOfBoundsException when the chosen second level has
-                      // no third levels. Only the branch built in onCompleted checks the size
-                      // first.
+                      // An empty third-level list has already returned above, so get(0) has an
+                      // entry here.
                       ThirdLevel thirdLevel = thirdLevelList.get(0);
                       thirdLevel.setChecked(true);
                       thirdLevelList.set(0, thirdLevel);
@@ -431,11 +435,13 @@ public class RecordRecycleListActivity extends BaseRecycleListActivity implement
                   List<ThirdLevel> thirdLevels = secondLevel.getThirdLevel();
                   thirdLevels.stream().forEach(thirdLevel ->
                           thirdLevel.setChecked(false));
-                  // This get(0) runs before the size check below it, so an empty third-level list
-                  // throws here before that guard is reached.
-                  ThirdLevel thirdLevel = thirdLevels.get(0);
-                  thirdLevel.setChecked(true);
-                  thirdLevels.set(0, thirdLevel);
+                  // The first entry is only checked when the third-level list is not empty; the
+                  // load below checks the size again.
+                  if (thirdLevels.size() > 0) {
+                      ThirdLevel thirdLevel = thirdLevels.get(0);
+                      thirdLevel.setChecked(true);
+                      thirdLevels.set(0, thirdLevel);
+                  }
                   ItemThirdRecordAdapter itemThirdRecordAdapter = new ItemThirdRecordAdapter(thirdLevels, this);
                   binding.headerMidle.headerContent.thirdRecyclerview.setAdapter(itemThirdRecordAdapter);
                   itemThirdRecordAdapter.setOnItemClickListener(po -> {
@@ -490,6 +496,11 @@ public class RecordRecycleListActivity extends BaseRecycleListActivity implement
                 }
                 itemSecondRecordAdapter.setOnItemClickListener(pos -> {
                     thirdLevelList = secondLevelList.get(pos).getThirdLevel();
+                    if (thirdLevelList.size() == 0) {
+                        binding.headerMidle.headerContent.thirdRecyclerview.setAdapter(new ItemThirdRecordAdapter(thirdLevelList, this));
+                        clearListDat();
+                        return;
+                    }
                     thirdLevelList.stream().forEach(thirdLevel ->
                             thirdLevel.setChecked(false));
                     ThirdLevel thirdLevel = thirdLevelList.get(0);
@@ -651,9 +662,11 @@ public class RecordRecycleListActivity extends BaseRecycleListActivity implement
                         List<ThirdLevel> thirdLevels = secondLevel.getThirdLevel();
                         thirdLevels.stream().forEach(thirdLevel ->
                                 thirdLevel.setChecked(false));
-                        ThirdLevel thirdLevel = thirdLevels.get(0);
-                        thirdLevel.setChecked(true);
-                        thirdLevels.set(0, thirdLevel);
+                        if (thirdLevels.size() > 0) {
+                            ThirdLevel thirdLevel = thirdLevels.get(0);
+                            thirdLevel.setChecked(true);
+                            thirdLevels.set(0, thirdLevel);
+                        }
                         ItemThirdRecordAdapter itemThirdRecordAdapter = new ItemThirdRecordAdapter(thirdLevels, this);
                         binding.headerMidle.headerContent.thirdRecyclerview.setAdapter(itemThirdRecordAdapter);
                         itemThirdRecordAdapter.setOnItemClickListener(po -> {
@@ -663,11 +676,13 @@ public class RecordRecycleListActivity extends BaseRecycleListActivity implement
                             jsonObject3.addProperty("recordCategory", thirdLevel2.getCcid());
                             execute(jsonObject3, Constants.getCompanyCourseList);
                         });
-                        ThirdLevel thirdLevel2 = thirdLevels.get(0);
-                        JsonObject jsonObject2 = new JsonObject();
-                        jsonObject2.addProperty("deptId", PrfUtils.getTopDeptId());
-                        jsonObject2.addProperty("recordCategory", thirdLevel2.getCcid());
-                        execute(jsonObject2, Constants.getCompanyCourseList);
+                        if (thirdLevels.size() > 0) {
+                            ThirdLevel thirdLevel2 = thirdLevels.get(0);
+                            JsonObject jsonObject2 = new JsonObject();
+                            jsonObject2.addProperty("deptId", PrfUtils.getTopDeptId());
+                            jsonObject2.addProperty("recordCategory", thirdLevel2.getCcid());
+                            execute(jsonObject2, Constants.getCompanyCourseList);
+                        }
                     }else {
                         secondLevelList = new ArrayList<>();
                         ItemSecondRecordAdapter itemSecondRecordAdapter = new ItemSecondRecordAdapter(secondLevelList, this);
@@ -691,6 +706,11 @@ public class RecordRecycleListActivity extends BaseRecycleListActivity implement
                     binding.headerMidle.headerContent.secondRecyclerview.setAdapter(itemSecondRecordAdapter);
                     itemSecondRecordAdapter.setOnItemClickListener(pos -> {
                         thirdLevelList = secondLevelList.get(pos).getThirdLevel();
+                        if (thirdLevelList.size() == 0) {
+                            binding.headerMidle.headerContent.thirdRecyclerview.setAdapter(new ItemThirdRecordAdapter(thirdLevelList, this));
+                            clearListDat();
+                            return;
+                        }
                         thirdLevelList.stream().forEach(thirdLevel ->
                                 thirdLevel.setChecked(false));
                         ThirdLevel thirdLevel = thirdLevelList.get(0);
