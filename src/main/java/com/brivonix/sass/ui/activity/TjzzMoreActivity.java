@@ -521,6 +521,7 @@ public class TjzzMoreActivity extends BaseRecycleListActivity implements Respons
                 public void onItemClick(Map<String, String> map) {
                     binding.xTablayoutTwo.removeAllTabs();
                     String yearsPosition = map.get("yearsPosition");
+                    onePosition = Integer.valueOf(yearsPosition);
                     List<YearsSearch> list = adapter.getmDataList();
                     for (int i = 0; i < list.size(); i++) {
                         YearsSearch data = list.get(i);
