@@ -168,7 +168,8 @@ public class VerifyActivity extends BaseActivity implements View.OnClickListener
             binding.title.setVisibility(View.GONE);
             binding.newTitle.setVisibility(View.GONE);
             // The box is filled from getMobile, but validation and the requests use getPhone.
-            binding.ed01.setText(accountManager.getUserInfo().getMobile());
+            UserInfo userInfo = accountManager.getUserInfo();
+            binding.ed01.setText(userInfo == null ? "" : userInfo.getMobile());
             binding.ed01.setEnabled(false);
             binding.ed02.setHint("请输入验证码");
             binding.ed01.setInputType(195);
@@ -183,7 +184,7 @@ public class VerifyActivity extends BaseActivity implements View.OnClickListener
             binding.tvLogin.setText("下一步");
             // Requests the code automatically on entry when the stored phone is valid and the
             // "enabled" preference allows it (true by default).
-            if (RegexUtils.ISINVALID_PHONE_NUM(accountManager.getUserInfo().getPhone()) && PrfUtils.getBooParams("enabled", true)) {
+            if (userInfo != null && RegexUtils.ISINVALID_PHONE_NUM(userInfo.getPhone()) && PrfUtils.getBooParams("enabled", true)) {
                 binding.editVerification.performClick();
             }
         } else if (veriryType == 1) {
@@ -234,7 +235,8 @@ public class VerifyActivity extends BaseActivity implements View.OnClickListener
         if (id == R.id.ll02) {
             redirect(AuthenticationActivity.class);
         } else if (id == R.id.edit_verification) {
-            if (!RegexUtils.ISINVALID_PHONE_NUM(accountManager.getUserInfo().getPhone())) {
+            UserInfo info = accountManager.getUserInfo();
+            if (info == null || !RegexUtils.ISINVALID_PHONE_NUM(info.getPhone())) {
                 showToast("请输入正确的手机号");
             } else {
                 // The network check runs twice in a row with the same result; the inner check can
