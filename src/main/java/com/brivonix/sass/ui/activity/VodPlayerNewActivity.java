@@ -448,6 +448,7 @@ public class VodPlayerNewActivity extends VideoPlayerBaseActivity implements Vie
 
     @Override
     public void finish() {
+        pauseTimer();
         boolean playStatePrecision = binding.player.isPlayStatePrecision();
         long currentPosition = binding.player.getCurrentPosition();
         binding.player.release();
@@ -943,7 +944,7 @@ public class VodPlayerNewActivity extends VideoPlayerBaseActivity implements Vie
     private long startTime = 0; //开始学习时间
 
     private void initTimer() {
-        startTime = System.currentTimeMillis();
+        startTime = 0;
         timerHandler = new Handler();
         timerRunnable = new Runnable() {
             // Runs only while startTime is nonzero; pauseTimer sets startTime to 0, which stops it
