@@ -67,11 +67,13 @@ public class WebActivity extends BaseWebActivity implements OnPageFinishListener
 
         @JavascriptInterface
         public void nativeShowState(String param) {
-            if ("0".equals(param)) {
-                binding.title.titleContainer.setVisibility(View.GONE);
-            } else {
-                binding.title.titleContainer.setVisibility(View.VISIBLE);
-            }
+            WebActivity.this.runOnUiThread(() -> {
+                if ("0".equals(param)) {
+                    binding.title.titleContainer.setVisibility(View.GONE);
+                } else {
+                    binding.title.titleContainer.setVisibility(View.VISIBLE);
+                }
+            });
         }
 
         @JavascriptInterface
