@@ -47,6 +47,8 @@ public class WebTimeLimitActivity extends BaseWebActivity implements OnPageFinis
     Uri uri;
     AccountManager accountManager;
     String title;
+    private boolean pageFinished;
+    private String pendingJs;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,6 +100,9 @@ public class WebTimeLimitActivity extends BaseWebActivity implements OnPageFinis
                                     jsonArray.toString() +
                                     ")";
                             LogUtils.e(jsMethod);
+                            if (!pageFinished) {
+                                pendingJs = jsMethod;
+                            }
                             WebView webView = getWeb() ;
                             webView.evaluateJavascript(jsMethod, new ValueCallback<String>() {
                                 @Override
@@ -153,6 +158,11 @@ public class WebTimeLimitActivity extends BaseWebActivity implements OnPageFinis
 
     @Override
     public void onPageFinish() {
+        pageFinished = true;
+        if (pendingJs != null) {
+            getWeb().evaluateJavascript(pendingJs, null);
+            pendingJs = null;
+        }
     }
 
     @Override
@@ -202,13 +212,15 @@ public class WebTimeLimitActivity extends BaseWebActivity implements OnPageFinis
 
         @JavascriptInterface
         public void nativeShowState(String isShowNative) {
-            if ("0".equals(isShowNative)) {
-                //手动关闭菜单
-                binding.title.titleContainer.setVisibility(View.GONE);
-            } else {
-                //手动开启菜单
-                binding.title.titleContainer.setVisibility(View.VISIBLE);
-            }
+            WebTimeLimitActivity.this.runOnUiThread(() -> {
+                if ("0".equals(isShowNative)) {
+                    //手动关闭菜单
+                    binding.title.titleContainer.setVisibility(View.GONE);
+                } else {
+                    //手动开启菜单
+                    binding.title.titleContainer.setVisibility(View.VISIBLE);
+                }
+            });
         }
 
         @JavascriptInterface
