@@ -436,7 +436,7 @@ public class ZTDetailsActivity extends BaseActivity {
                 + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> "
                 + "<style>img{max-width: 100%; width:auto; height:auto;}</style>"
                 + "</head>";
-        webview.loadData("<html>" + head + "<body>" + bodyHTML + "</body></html>", "text/html; charset=UTF-8", null);
+        webview.loadDataWithBaseURL(null, "<html>" + head + "<body>" + bodyHTML + "</body></html>", "text/html", "UTF-8", null);
     }
 
     @Override
