@@ -192,9 +192,11 @@ public class ZTShopActivity extends BaseActivity implements ResponseCallback {
                 // Switching tabs shows that mode's member price with the list price struck
                 // through. The strike flag is ORed in, so setting it again changes nothing. The
                 // reload then rebuilds the button state.
-                binding.price1.setText("¥" + zhanTiData.getMemberPrice());
-                binding.price2.setText("¥" + zhanTiData.getPrice());
-                binding.price2.setPaintFlags(binding.price2.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                if (zhanTiData != null) {
+                    binding.price1.setText("¥" + zhanTiData.getMemberPrice());
+                    binding.price2.setText("¥" + zhanTiData.getPrice());
+                    binding.price2.setPaintFlags(binding.price2.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                }
                 getSpecPlanDetail();
             }
         });
@@ -203,9 +205,11 @@ public class ZTShopActivity extends BaseActivity implements ResponseCallback {
             public void onClick(View v) {
                 binding.btnPerson.setSelected(false);
                 binding.btnCompany.setSelected(true);
-                binding.price1.setText("¥" + zhanTiData.getEntMemberPrice());
-                binding.price2.setText("¥" + zhanTiData.getEntPrice());
-                binding.price2.setPaintFlags(binding.price2.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                if (zhanTiData != null) {
+                    binding.price1.setText("¥" + zhanTiData.getEntMemberPrice());
+                    binding.price2.setText("¥" + zhanTiData.getEntPrice());
+                    binding.price2.setPaintFlags(binding.price2.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                }
                 getSpecPlanDetail();
             }
         });
