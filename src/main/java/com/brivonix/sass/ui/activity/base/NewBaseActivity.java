@@ -211,7 +211,7 @@ public class NewBaseActivity extends AppCompatActivity implements View.OnClickLi
                                     // Only the type 1 branch sets isPlay, isShow and className;
                                     // the type 3 branch leaves them at their defaults and shows
                                     // the lesson count title as the course name.
-                                    rightData.className = getClass().getName();
+                                    rightData.className = NewBaseActivity.this.getClass().getName();
                                     rightData.sourceUrl = null;
                                     LogUtils.e("TAG_初始化", "initBottomAudioData");
 
