@@ -298,7 +298,7 @@ public abstract class BaseFragment extends Fragment implements FloatPlayStageLis
     }
 
     /**
-     * Codes "0"/"200" pass "data" (object or array, or the whole reply when "data" is absent) to
+     * Codes "0"/"200" pass "data" (object or array, or else the whole reply) to
      * onCompleted(url, ...); 50000/50001 log out to the login page; 242/243 show the server
      * message and log out on confirm; any other code toasts "msg" (not for 202) and hands an empty
      * JsonArray to the callback.
@@ -322,7 +322,7 @@ public abstract class BaseFragment extends Fragment implements FloatPlayStageLis
                         responseCallback.onCompleted(url, data.getAsJsonObject());
                     } else if (data instanceof JsonArray) {
                         responseCallback.onCompleted(url, data.getAsJsonArray());
-                    } else if (data == null) {
+                    } else {
                         responseCallback.onCompleted(url, result);
                     }
                 }
