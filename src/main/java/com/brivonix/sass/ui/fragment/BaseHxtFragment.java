@@ -467,8 +467,8 @@ public abstract class BaseHxtFragment extends BaseAPPFragment {
                             || "50001".equals(response.getResult().get("code").getAsString()))) {//50000--未登录 50001--登录过期
                         EventBus.getDefault().post(new LoginOutEvent());
                         redirect(LoginActivity.class);
-                    }  else if(response.getResult().get("code") != null && ("243".equals(response.getResult().get("code").getAsString()))
-                                || "242".equals(response.getResult().get("code").getAsString())){
+                    }  else if(response.getResult().get("code") != null && ("243".equals(response.getResult().get("code").getAsString())
+                                || "242".equals(response.getResult().get("code").getAsString()))){
                         SweetAlertDialog dialog = new SweetAlertDialog(mActivity,SweetAlertDialog.NORMAL_TYPE);
                                 dialog.setTitleText("")
                                 .setContentText(response.getResult().get("msg").getAsString())
@@ -483,14 +483,17 @@ public abstract class BaseHxtFragment extends BaseAPPFragment {
                                 .show();
                     }else {
                         mActivity.dismissLoading();
-                        if (response.getResult().get("code").getAsInt() != 202 && !(response.getResult().get("msg") instanceof JsonNull)) {
+                        if ((response.getResult().get("code") == null || !"202".equals(response.getResult().get("code").getAsString()))
+                                && response.getResult().get("msg") != null && !(response.getResult().get("msg") instanceof JsonNull)) {
                             showToast(response.getResult().get("msg").getAsString());
                         }
                         // On other codes this variant hands the callback an empty JsonArray
                         // instead of the raw result, so callers should treat empty as failure
                         // here.
                         JsonArray jsonArray = new JsonArray();
-                        responseCallback.onCompleted(url,jsonArray);
+                        if (responseCallback != null) {
+                            responseCallback.onCompleted(url,jsonArray);
+                        }
                     }
 
                 }).fail(e -> {
@@ -598,8 +601,8 @@ public abstract class BaseHxtFragment extends BaseAPPFragment {
                             || "50001".equals(response.getResult().get("code").getAsString()))) {//50000--未登录 50001--登录过期
                         EventBus.getDefault().post(new LoginOutEvent());
                         redirect(LoginActivity.class);
-                    }   else if(response.getResult().get("code") != null && ("243".equals(response.getResult().get("code").getAsString()))
-                            || "242".equals(response.getResult().get("code").getAsString())){
+                    }   else if(response.getResult().get("code") != null && ("243".equals(response.getResult().get("code").getAsString())
+                            || "242".equals(response.getResult().get("code").getAsString()))){
                         // The message from "msg" is shown in a dialog. Only the confirm button
                         // logs out and redirects; cancel just closes the dialog and leaves the
                         // session in place.
@@ -619,10 +622,13 @@ public abstract class BaseHxtFragment extends BaseAPPFragment {
                         mActivity.dismissLoading();
                         // Code 202 and a JSON-null "msg" are shown without a toast. The callback
                         // still receives the full result either way.
-                        if (response.getResult().get("code").getAsInt() != 202 && !(response.getResult().get("msg") instanceof JsonNull)) {
+                        if ((response.getResult().get("code") == null || !"202".equals(response.getResult().get("code").getAsString()))
+                                && response.getResult().get("msg") != null && !(response.getResult().get("msg") instanceof JsonNull)) {
                             showToast(response.getResult().get("msg").getAsString());
                         }
-                        responseCallback.onCompleted(url, response.getResult());
+                        if (responseCallback != null) {
+                            responseCallback.onCompleted(url, response.getResult());
+                        }
                     }
 
 
@@ -832,8 +838,10 @@ public abstract class BaseHxtFragment extends BaseAPPFragment {
         InputMethodManager imm = (InputMethodManager) mContext
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
 
-        imm.showSoftInputFromInputMethod(mContext.getWindow().getDecorView()
-                .getWindowToken(), InputMethodManager.SHOW_IMPLICIT);
+        View focused = mContext.getWindow().getDecorView().findFocus();
+        if (focused != null) {
+            imm.showSoftInput(focused, InputMethodManager.SHOW_IMPLICIT);
+        }
 
     }
 
