@@ -210,7 +210,7 @@ public class ChapterExpandableFragment extends BaseRecycleListFragment implement
                 long studyLessonPosition = event.getStudyLessonPosition();
 
                 // Requires the activity's current lesson to be set. The matching loop below writes
-                // the position onto this object, not onto the list element.
+                // the position onto the list element with the same pkId.
                 Content item = ((VodPlayerActivity) getActivity()).courseLesson;
                 Log.e("TAG_章节-快进", "章节ID=" + item.getPkId() + "；lastStudyLessonPosition=" + studyLessonPosition);
 
@@ -219,7 +219,7 @@ public class ChapterExpandableFragment extends BaseRecycleListFragment implement
                     if (data.getPkId() == item.getPkId()) {
                         // Positions arrive in milliseconds and are stored in seconds. The cast
                         // applies before the division, so 90500 ms becomes 90.
-                        item.setLastStudyPosition((int)studyLessonPosition/1000);
+                        data.setLastStudyPosition((int)studyLessonPosition/1000);
                         break;
                     }
                 }
