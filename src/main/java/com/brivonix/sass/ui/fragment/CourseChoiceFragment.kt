@@ -132,6 +132,7 @@ class CourseChoiceFragment : BaseRecycleListFragment(), View.OnClickListener, Re
                 val companyCourseCategory = gson.fromJson(result, CompanyCourseCategory::class.java)
                 val (categoryList, currentCategoryID) = companyCourseCategory
                 currentCategory = currentCategoryID
+                if (categoryList.isEmpty()) return
                 // Select the last category whose id matches linkValue, else the first one
                 val position = if (!TextUtils.isEmpty(linkValue)) {
                     var currentPosition = 0
@@ -144,8 +145,8 @@ class CourseChoiceFragment : BaseRecycleListFragment(), View.OnClickListener, Re
                 } else {
                     0
                 }
-                // Throws if the server returns an empty category list, since index 0 is always
-                // read.
+                // An empty category list returns early above, so position is always a valid
+                // index.
                 val categoryBean: Category = categoryList[position]
                 categoryBean.setChecked(true)
                 // Writes the checked item back into the list so the title adapter renders it as
