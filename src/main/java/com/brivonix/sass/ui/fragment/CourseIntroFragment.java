@@ -151,6 +151,9 @@ public class CourseIntroFragment extends BaseHxtFragment implements View.OnClick
     }
 
     private void getCompanyCourseInfo(String data){
+        if (getActivity() == null) {
+            return;
+        }
         onDataArrived();
         // Assumes data parses to a non-null object. A null result throws at the first getter.
         CourseIntroduceInfo courseChapters = gson.fromJson(data, CourseIntroduceInfo.class);
@@ -248,8 +251,8 @@ public class CourseIntroFragment extends BaseHxtFragment implements View.OnClick
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         binding.wvCourseIntroduce.setWebViewClient(new MyWebViewClient());
-        // A null encoding with loadData means contentDesc is not treated as base64.
-        binding.wvCourseIntroduce.loadData(contentDesc, "text/html; charset=UTF-8", null);
+        // loadDataWithBaseURL takes contentDesc as-is, with no URL or base64 encoding needed.
+        binding.wvCourseIntroduce.loadDataWithBaseURL(null, contentDesc, "text/html", "UTF-8", null);
 
     }
 
