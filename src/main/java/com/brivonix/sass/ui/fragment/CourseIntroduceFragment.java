@@ -161,7 +161,7 @@ public class CourseIntroduceFragment extends BaseHxtFragment implements View.OnC
 
         binding.wvCourseIntroduce.setWebViewClient(new MyWebViewClient());
         // 加载html的内容
-        binding.wvCourseIntroduce.loadData(introduceHtml, "text/html; charset=UTF-8", null);
+        binding.wvCourseIntroduce.loadDataWithBaseURL(null, introduceHtml, "text/html", "UTF-8", null);
 
     }
 
