@@ -99,6 +99,9 @@ public class CoursePlayerFragment extends BaseRecycleListFragment implements OnS
                     @Override
                     public void onSuccess(String t, String msg) {
                         super.onSuccess(t, msg);
+                        if (getActivity() == null) {
+                            return;
+                        }
                         initCompanyCourseDetail(t);
                     }
 
