@@ -382,8 +382,9 @@ public class FragmentCompanyLiveHome extends BaseFragment {
                 // would be easy to confuse with the category field; only scope changes.
                 FragmentCompanyLiveHome.this.scope = category;
 
-                // This path does not reset pageNum, so the reload uses whatever page the list is
-                // on.
+                // A new time range reloads from page 1.
+                pageNum = 1;
+                binding.srl.setNoMoreData(false);
                 initLiveList();
             }
         });
