@@ -135,6 +135,9 @@ public class FragmentCompanyStudyHome extends BaseFragment {
 
     @Override
     public void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
         super.onDestroy();
         // Clears AgentWeb's disk cache every time this fragment is destroyed, so the next visit
         // reloads the page from the network.
