@@ -472,6 +472,7 @@ public class FragmentUserNewHome extends BaseFragment implements View.OnClickLis
                         HomeNewBean homeNewBean = new Gson().fromJson(argot, HomeNewBean.class);
 
                         initAdData(homeNewBean);
+                        initTjzzData(homeNewBean);
                         initLiveData(homeNewBean);
                         initCourseData(homeNewBean);
 
@@ -1203,6 +1204,9 @@ public class FragmentUserNewHome extends BaseFragment implements View.OnClickLis
             exitTime = System.currentTimeMillis();
 
             SongInfo songInfo = StarrySky.with().getNowPlayingSongInfo();
+            if (songInfo == null) {
+                return;
+            }
 
             // The recordId in the head data may carry surrounding double quotes, so they are
             // stripped before it is sent or compared.
