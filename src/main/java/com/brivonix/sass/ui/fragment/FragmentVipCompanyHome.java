@@ -296,6 +296,9 @@ public class FragmentVipCompanyHome extends BaseFragment implements View.OnClick
 
     public void initViewPager() {
 
+        if (tabMediator != null) tabMediator.detach();
+        if (tabListener != null) binding.tabCompany.removeOnTabSelectedListener(tabListener);
+        if (pageCallback != null) binding.viewpager.unregisterOnPageChangeCallback(pageCallback);
         fragmentList.clear();
         fragmentList.add(FragmentCompanyCourseHome.newInstance());
         fragmentList.add(FragmentCompanyLiveHome.newInstance());
@@ -311,7 +314,7 @@ public class FragmentVipCompanyHome extends BaseFragment implements View.OnClick
         // A limit of 1 keeps the neighbouring page alive. Swiping is disabled, so pages change
         // only through the tabs.
         binding.viewpager.setOffscreenPageLimit(1);
-        binding.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.viewpager.registerOnPageChangeCallback(pageCallback = new ViewPager2.OnPageChangeCallback() {
 
 
             @Override
@@ -322,7 +325,7 @@ public class FragmentVipCompanyHome extends BaseFragment implements View.OnClick
             }
         });
 
-        new TabLayoutMediator(binding.tabCompany, binding.viewpager, new TabLayoutMediator.TabConfigurationStrategy() {
+        tabMediator = new TabLayoutMediator(binding.tabCompany, binding.viewpager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 View view = LayoutInflater.from(getActivity()).inflate(R.layout.item_company_tab, null);
@@ -354,9 +357,10 @@ public class FragmentVipCompanyHome extends BaseFragment implements View.OnClick
                 tvTab.setTextColor(colorStateList);
                 tab.setCustomView(view);
             }
-        }).attach();
+        });
+        tabMediator.attach();
 
-        binding.tabCompany.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabCompany.addOnTabSelectedListener(tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int index = tab.getPosition();
@@ -420,6 +424,10 @@ public class FragmentVipCompanyHome extends BaseFragment implements View.OnClick
 
 
     public int mCurrentItem;
+
+    private TabLayoutMediator tabMediator;
+    private TabLayout.OnTabSelectedListener tabListener;
+    private ViewPager2.OnPageChangeCallback pageCallback;
 
 
     public void initTopInfo() {
