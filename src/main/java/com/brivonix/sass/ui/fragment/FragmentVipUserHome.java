@@ -85,7 +85,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.exception.ApiException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -782,12 +781,11 @@ public class FragmentVipUserHome extends BaseFragment implements View.OnClickLis
                     }
 
                     @Override
-                    public void onError(ApiException e) {
-                        super.onError(e);
-                        // The error path finishes a different layout (srl), not srlList, so the
-                        // srlList spinner is not stopped here.
-                        binding.srl.finishRefresh();
-                        binding.srl.finishLoadMore();
+                    public void onError(int code, String msg) {
+                        super.onError(code, msg);
+                        // Every error path, network errors included, finishes srlList so its spinner stops.
+                        binding.srlList.finishRefresh();
+                        binding.srlList.finishLoadMore();
                     }
                 });
     }
