@@ -307,6 +307,9 @@ public class HomeCourseFragment extends BaseFragment implements View.OnClickList
                 Gson gson = new Gson();
                 Tab3Course tab3Course = gson.fromJson(json, Tab3Course.class);
                 List<Tab3CategoryList> categoryList = tab3Course.getCategoryList();
+                if (categoryList == null || categoryList.isEmpty()) {
+                    return;
+                }
                 initXTabOne(categoryList, 0);
             }
         });
@@ -321,6 +324,8 @@ public class HomeCourseFragment extends BaseFragment implements View.OnClickList
         for (int i = 0; i < tab3CategoryLists.size(); i++) {
             Tab3CategoryList tab3CategoryList = tab3CategoryLists.get(i);
             if (String.valueOf(tab3CategoryList.getCcid()).equals(category)) {
+                pageNum = 1;
+                binding.srl.setNoMoreData(false);
                 initXTabOne(tab3CategoryLists, i);
                 return;
             }
