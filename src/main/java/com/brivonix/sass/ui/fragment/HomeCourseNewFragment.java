@@ -295,11 +295,13 @@ public class HomeCourseNewFragment extends BaseFragment implements View.OnClickL
                     public void onSuccess(String response, String msg) {
                         super.onSuccess(response, msg);
                         // Builds the category tabs. initXTabOne(list, 0) selects the first
-                        // category and cascades down to load its courses. An empty category list
-                        // would throw there.
+                        // category and cascades down to load its courses. A missing or empty
+                        // category list builds no tabs.
                         Tab3Course tab3Course = new Gson().fromJson(response, Tab3Course.class);
                         List<Tab3CategoryList> list = tab3Course.getCategoryList();
-                        initXTabOne(list, 0);
+                        if (null != list && list.size() > 0) {
+                            initXTabOne(list, 0);
+                        }
                     }
                 });
     }
@@ -554,10 +556,13 @@ public class HomeCourseNewFragment extends BaseFragment implements View.OnClickL
         if (progress > 1000 && isLogined() && studyTime > 0) {//进度大于1秒才上报
             exitTime = System.currentTimeMillis();
             SongInfo info = StarrySky.with().getNowPlayingSongInfo();
-            // This reads the now-playing SongInfo with no null check and casts the "recordId" head
+            // This reads the now-playing SongInfo, returning if there is none, and casts the "recordId" head
             // value to String. It runs only after progress > 1000, which the progress listener
             // sets while something has been playing. The quotes are stripped because the stored
             // value may be a JSON-quoted string.
+            if (null == info) {
+                return;
+            }
             String recordId = ((String) info.getHeadData().get("recordId")).replaceAll("\"", "");
             String songLessonId = info.getSongId().replaceAll("\"", "");
             JsonObject jsonObject = new JsonObject();
