@@ -1159,9 +1159,12 @@ public class HomeFragment extends BaseFragment implements ResponseCallback, View
                         Gson gson = new Gson();
                         Tab3Course course = gson.fromJson(s, Tab3Course.class);
                         List<Tab3CategoryList> categoryLists = course.getCategoryList();
-                        // Only the first category is used, and the call assumes the list is
-                        // non-empty. Its id is kept in ccid so that load-more pages can ask for
+                        // Only the first category is used, and nothing is loaded when there is
+                        // none. Its id is kept in ccid so that load-more pages can ask for
                         // the same category.
+                        if (categoryLists == null || categoryLists.isEmpty()) {
+                            return;
+                        }
                         int ccid = categoryLists.get(0).getCcid();
                         initCourseList(ccid, "");
                     }
@@ -1213,6 +1216,10 @@ public class HomeFragment extends BaseFragment implements ResponseCallback, View
                     @Override
                     public void onError(int errno, String msg) {
                         super.onError(errno, msg);
+                        binding.swipeToLoadLayout.setLoadingMore(false);
+                        if (pageNum > 1) {
+                            pageNum = pageNum - 1;
+                        }
                     }
 
                 });
@@ -1363,9 +1370,9 @@ public class HomeFragment extends BaseFragment implements ResponseCallback, View
                 binding.tvFreePrfile.setTextColor(
                         ContextCompat.getColor(getActivity(), R.color.color_333333));
                 binding.rcFree.setAdapter(freeZtAdapter);
-                // Shows zhanTiDataList from requestZTData, not freeZTDataList. Before that request
-                // has returned, it submits null.
-                freeZtAdapter.submitList(zhanTiDataList);
+                // Shows freeZTDataList from getFreeZTData. Before that request has returned, it
+                // submits null.
+                freeZtAdapter.submitList(freeZTDataList);
                 break;
             case R.id.tv_free_course://免费课程
                 freeType = 2;
@@ -1569,9 +1576,11 @@ public class HomeFragment extends BaseFragment implements ResponseCallback, View
         ) {
             exitTime = System.currentTimeMillis();
             SongInfo songInfoNow = StarrySky.with().getNowPlayingSongInfo();
-            // Reaches this only when progress > 1000, which the progress listener sets only during
-            // playback. Even so, it assumes a current song exists whose head data holds a quoted
-            // recordId string.
+            // Nothing is sent when there is no current song. Otherwise it assumes the song's head
+            // data holds a quoted recordId string.
+            if (songInfoNow == null) {
+                return;
+            }
             String songId = ((String) songInfoNow.getHeadData().get("recordId")).replaceAll("\"", "");
             String lessonId1 = songInfoNow.getSongId().replaceAll("\"", "");
 
