@@ -192,9 +192,12 @@ public class HomeLiveFragment extends BaseFragment {
             @Override
             public void onSuccess(String t, String msg) {
                 super.onSuccess(t, msg);
-                // Only the first element is used. An empty list makes get(0) throw inside the
-                // callback, and the header is then left unset.
-                CompanyLiveBean list = new Gson().fromJson(t, CompanyLiveList.class).getList().get(0);
+                // Only the first element is used. An empty list leaves the header unset.
+                List<CompanyLiveBean> items = new Gson().fromJson(t, CompanyLiveList.class).getList();
+                if (items.isEmpty()) {
+                    return;
+                }
+                CompanyLiveBean list = items.get(0);
                 // The method keeps its name as spelled; it fills the header card from one bean.
                 initHedaerView(list);
             }
