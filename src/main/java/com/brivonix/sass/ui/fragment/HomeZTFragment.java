@@ -63,6 +63,7 @@ public class HomeZTFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         initView();
         // The first request uses pageNum 1, which makes the success handler replace the list.
+        pageNum = 1;
         requestZTData();
     }
 
@@ -104,8 +105,8 @@ public class HomeZTFragment extends BaseFragment {
         binding.srl.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The cursor is advanced before the request is made, and nothing rolls it back if
-                // the request fails.
+                // The cursor is advanced before the request is made, and the error handler rolls
+                // it back if the request fails.
                 pageNum++;
                 requestZTData();
             }
@@ -149,7 +150,7 @@ public class HomeZTFragment extends BaseFragment {
                     public void onError(ApiException e) {
                         super.onError(e);
                         // Both indicators are stopped on this error path. The (code, msg) overload
-                        // only shows a toast.
+                        // shows a toast and rolls the cursor back.
                         binding.srl.finishRefresh();
                         binding.srl.finishLoadMore();
                     }
@@ -158,6 +159,9 @@ public class HomeZTFragment extends BaseFragment {
                     public void onError(int code, String msg) {
                         super.onError(code, msg);
                         showToast(msg);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
                 });
     }
