@@ -330,7 +330,7 @@ public class LiveCourseIntroduceFragment extends BaseHxtFragment implements View
     }
 
     /**
-     * The parameter holds the description HTML itself, which loadData renders directly.
+     * The parameter holds the description HTML itself, which loadDataWithBaseURL renders directly.
      */
     protected void buildWebView(String detailUrl) {
         binding.wvCourseIntroduce.setFocusable(false);
@@ -356,8 +356,8 @@ public class LiveCourseIntroduceFragment extends BaseHxtFragment implements View
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 
         binding.wvCourseIntroduce.setWebViewClient(new MyWebViewClient());
-        // loadData is passed a null encoding, so the content is read as plain, not base64, text.
-        binding.wvCourseIntroduce.loadData(detailUrl, "text/html; charset=UTF-8", null);
+        // loadDataWithBaseURL reads the content as plain UTF-8 text, with no URL decoding.
+        binding.wvCourseIntroduce.loadDataWithBaseURL(null, detailUrl, "text/html", "UTF-8", null);
     }
 
 
