@@ -285,7 +285,7 @@ public class MainTab2Fragment extends BaseFragment implements View.OnClickListen
         if (popupView == null) {
             popupView = new XPopup.Builder(getActivity()).hasNavigationBar(false)
                     .isViewMode(true)
-                    .isDestroyOnDismiss(true)
+                    .isDestroyOnDismiss(false)
                     .hasBlurBg(true)
                     .dismissOnTouchOutside(false)
                     .autoDismiss(false)
