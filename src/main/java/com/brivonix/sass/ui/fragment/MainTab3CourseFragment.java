@@ -294,6 +294,9 @@ public class MainTab3CourseFragment extends BaseFragment implements View.OnClick
                         // selected, which also loads its course list.
                         Tab3Course tab3Course = new Gson().fromJson(result, Tab3Course.class);
                         List<Tab3CategoryList> categoryList = tab3Course.getCategoryList();
+                        if (categoryList == null || categoryList.isEmpty()) {
+                            return;
+                        }
 
                         initXTabOne(categoryList, 0);
 
@@ -312,6 +315,8 @@ public class MainTab3CourseFragment extends BaseFragment implements View.OnClick
         for (int i = 0; i < items.size(); i++) {
             String strCcid = String.valueOf(items.get(i).getCcid());
             if (strCcid.equals(ccId)) {
+                pageNum = 1;
+                binding.srl.setNoMoreData(false);
                 initXTabOne(items, i);
                 return;
             }
