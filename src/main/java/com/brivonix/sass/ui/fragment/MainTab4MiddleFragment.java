@@ -296,9 +296,9 @@ public class MainTab4MiddleFragment extends BaseFragment implements View.OnClick
                         super.onSuccess(response, msg);
                         if (binding.srlMe.isRefreshing())
                             binding.srlMe.finishRefresh();
-                        // Assumes a non-empty response; a null body would make data null and the
-                        // next line would throw.
+                        // An empty or "null" body makes data null; the pane is then left as it is.
                         ApptBean data = new com.google.gson.Gson().fromJson(response, ApptBean.class);
+                        if (data == null) return;
                         int used= data.getUsed();  //已使用
                         int total= data.getTotal();  //总数
                         // The remaining count is clamped at zero, e.g. used 5 of total 3 shows
@@ -323,6 +323,8 @@ public class MainTab4MiddleFragment extends BaseFragment implements View.OnClick
                     @Override
                     public void onError(int code, String erMsg) {
                         super.onError(code, erMsg);
+                        if (binding.srlMe.isRefreshing())
+                            binding.srlMe.finishRefresh();
                         ToastUtil.showToast(erMsg);
                     }
 
