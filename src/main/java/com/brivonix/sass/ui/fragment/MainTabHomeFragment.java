@@ -159,9 +159,9 @@ public class MainTabHomeFragment extends BaseFragment implements View.OnClickLis
     }
 
     /**
-     * Rebuilds the pages, adapter, listeners and mediator from scratch. Each call adds another
-     * tab-selected listener and page callback on the same views, so repeated calls from onEvent
-     * stack handlers.
+     * Rebuilds the pages, adapter, listeners and mediator from scratch. Each call replaces the
+     * tab-selected listeners but adds another page callback on the same views, so repeated calls
+     * from onEvent stack page callbacks.
      */
     public void initViewPager() {
         fragmentList.clear();
@@ -187,6 +187,7 @@ public class MainTabHomeFragment extends BaseFragment implements View.OnClickLis
 
             }
         });
+        binding.xTabLayout.clearOnTabSelectedListeners();
         binding.xTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
