@@ -61,6 +61,9 @@ private static int[] MAIN_TAB_TEXT = {R.string.tab_6, R.string.tab_8};
     private int normalColor = Color.parseColor("#9B9FAA");
     List<Fragment> fragmentList = new ArrayList<>();
     boolean isFirst = true;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
+    private TabLayoutMediator tabLayoutMediator;
 
     /**
      * Must use the same getSys_zsb test as initViewPager, or titles and pages fall out of step and
@@ -195,7 +198,10 @@ private static int[] MAIN_TAB_TEXT = {R.string.tab_6, R.string.tab_8};
         binding.viewpager.setUserInputEnabled(false);
         binding.viewpager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         binding.viewpager.setOffscreenPageLimit(1);
-        binding.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            binding.viewpager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -204,8 +210,12 @@ private static int[] MAIN_TAB_TEXT = {R.string.tab_6, R.string.tab_8};
                 binding.viewpager.setCurrentItem(position);
 
             }
-        });
-        binding.xTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        };
+        binding.viewpager.registerOnPageChangeCallback(pageChangeCallback);
+        if (tabSelectedListener != null) {
+            binding.xTabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 ((TextView) tab.getCustomView()).setTextSize(19);
@@ -220,8 +230,12 @@ private static int[] MAIN_TAB_TEXT = {R.string.tab_6, R.string.tab_8};
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
-        new TabLayoutMediator(binding.xTabLayout, binding.viewpager, (tab, position) -> {
+        };
+        binding.xTabLayout.addOnTabSelectedListener(tabSelectedListener);
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        tabLayoutMediator = new TabLayoutMediator(binding.xTabLayout, binding.viewpager, (tab, position) -> {
             // Inflating with the parent and false gives tvTab correct layout params without
             // attaching it. Only the TextView is kept as the tab view, so the image view is
             // dropped.
@@ -236,7 +250,8 @@ private static int[] MAIN_TAB_TEXT = {R.string.tab_6, R.string.tab_8};
             tvTab.setTextColor(colorStateList);
             tab.setCustomView(tvTab);
 
-        }).attach();
+        });
+        tabLayoutMediator.attach();
     }
 
     @Override
