@@ -96,25 +96,25 @@ public class MainTabZHYTFragment extends BaseFragment implements View.OnClickLis
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            LogUtils.e("TAG_智汇源题-Finish", "url="+url);
+            LogUtils.e("TAG_智汇源题-Finish", "url="+String.valueOf(url).split("\\?")[0]);
         }
 
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
-            LogUtils.e("TAG_智汇源题-Error1", "Error: " + error.getDescription() + " - Loading URL: " + request.getUrl());
+            LogUtils.e("TAG_智汇源题-Error1", "Error: " + error.getDescription() + " - Loading URL: " + String.valueOf(request.getUrl()).split("\\?")[0]);
         }
 
         @Override
         public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
             super.onReceivedHttpError(view, request, errorResponse);
-            LogUtils.e("TAG_智汇源题-Error2", "Error: " + errorResponse.toString() + " - Loading URL: " + request.getUrl());
+            LogUtils.e("TAG_智汇源题-Error2", "Error: " + errorResponse.toString() + " - Loading URL: " + String.valueOf(request.getUrl()).split("\\?")[0]);
         }
 
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
             super.onReceivedSslError(view, handler, error);
-            LogUtils.e("TAG_智汇源题-Error3", "Error: " + error.toString());
+            LogUtils.e("TAG_智汇源题-Error3", "Error: primary " + error.getPrimaryError() + " on URL: " + String.valueOf(error.getUrl()).split("\\?")[0]);
         }
 
         @Override
