@@ -55,6 +55,8 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Re
 
     ActivityResultLauncher<Intent> intentActivity;
 
+    private boolean loginPrompted = false;
+
     public static final int code_modify_personal = 105;
 
     @Override
@@ -163,6 +165,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Re
     public void initView() {
         Log.e("TAG_我的", "登录页面");
         if (isLogined()) {
+            loginPrompted = false;
             UserInfo userInfo = accountManager.getUserInfo();
             if (userInfo != null) {//用户信息
                 String nickname = userInfo.getNickname();//昵称
@@ -180,10 +183,12 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Re
             }
         } else {
             // Not signed in, so open the login screen. Only a RESULT_OK result from it runs
-            // initView again, and resume runs it too, so this can launch again whenever the user
-            // still isn't signed in.
-            Intent intent = new Intent(getActivity(), LoginActivity.class);
-            intentActivity.launch(intent);
+            // initView again. Resume runs it too, but login opens only once until the user signs in.
+            if (!loginPrompted) {
+                loginPrompted = true;
+                Intent intent = new Intent(getActivity(), LoginActivity.class);
+                intentActivity.launch(intent);
+            }
         }
     }
 
