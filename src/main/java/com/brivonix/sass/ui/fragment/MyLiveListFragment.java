@@ -100,9 +100,11 @@ public class MyLiveListFragment extends BaseFragment {
                 super.onSuccess(s,msg);
                 //设置headerView
                 tabLiveEntry = gson.fromJson(s, TabLiveEntry.class);
-                // Only the first entry of the new-live list fills the header. An empty list makes
-                // get(0) throw here.
-                initHedaerView(tabLiveEntry.getNewLiveList().get(0));
+                // Only the first entry of the new-live list fills the header. An empty list leaves
+                // the header unfilled.
+                if (!tabLiveEntry.getNewLiveList().isEmpty()) {
+                    initHedaerView(tabLiveEntry.getNewLiveList().get(0));
+                }
                 // Overrides canScrollHorizontally to return true unconditionally, so the category
                 // strip scrolls sideways even when the layout manager would otherwise refuse.
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity()){
@@ -167,8 +169,8 @@ public class MyLiveListFragment extends BaseFragment {
             binding.tvStatesAll.setSelected(true);
             binding.tvStatesBegin.setSelected(false);
             binding.tvStatesWait.setSelected(false);
-            // Unlike the other two buttons, this one does not check whether tabLiveEntry is null.
-            // Tapping it before the top list has loaded throws.
+            // Like the other two buttons, a tap before the top list has loaded does nothing.
+            if (tabLiveEntry == null) return;
             typeEntry = tabLiveEntry.getTypeList().get(0);
             pageNum = 1 ;
             initList();
@@ -177,9 +179,8 @@ public class MyLiveListFragment extends BaseFragment {
             binding.tvStatesBegin.setSelected(true);
             binding.tvStatesAll.setSelected(false);
             binding.tvStatesWait.setSelected(false);
-            // tabLiveEntry is overwritten by every initList reply, so by the time of a tap it may
-            // hold list data rather than the top-list data.
-            if (tabLiveEntry == null || tabLiveEntry.getLiveList() == null)return;
+            // tabLiveEntry holds the top-list data, which carries the type list.
+            if (tabLiveEntry == null || tabLiveEntry.getTypeList() == null)return;
             if (tabLiveEntry.getTypeList().size()>1){
                 typeEntry = tabLiveEntry.getTypeList().get(1);
                 pageNum = 1 ;
@@ -272,9 +273,9 @@ public class MyLiveListFragment extends BaseFragment {
                     @Override
                     public void onSuccess(String s, String msg) {
                         super.onSuccess(s,msg);
-                        tabLiveEntry = gson.fromJson(s, TabLiveEntry.class);
+                        TabLiveEntry listEntry = gson.fromJson(s, TabLiveEntry.class);
 
-                        List<TableLiveListItem> lists = tabLiveEntry.getLiveList();
+                        List<TableLiveListItem> lists = listEntry.getLiveList();
                         // Page 1 replaces the whole list and later pages append to it. This
                         // depends on every filter and refresh path resetting pageNum to 1 first.
                         if (pageNum == 1){
