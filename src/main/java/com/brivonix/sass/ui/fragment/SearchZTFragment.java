@@ -111,7 +111,7 @@ public class SearchZTFragment extends BaseFragment {
                 requestZTData();
             }
         });
-        // pageNum is incremented before the request and is not rolled back when the request fails.
+        // pageNum is incremented before the request and is rolled back when the request fails.
         binding.srl.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -167,6 +167,7 @@ public class SearchZTFragment extends BaseFragment {
                                 binding.llUnData.setVisibility(View.GONE);
                             }
                         } else {
+                            binding.llUnData.setVisibility(View.GONE);
                             if (pageNum == 1) {
                                 homeZTAdapter.submitList(list);
                             } else {
@@ -188,6 +189,9 @@ public class SearchZTFragment extends BaseFragment {
                     public void onError(int code, String msg) {
                         super.onError(code, msg);
                         showToast(msg);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
                 });
     }
