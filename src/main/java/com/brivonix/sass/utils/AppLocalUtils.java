@@ -10,6 +10,7 @@ import com.google.gson.GsonBuilder;
 import java.util.List;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 
 /**
  * 功能：应用本地变量存储
@@ -58,7 +59,11 @@ public class AppLocalUtils {
             return null ;
         }
         Gson gson = new GsonBuilder().enableComplexMapKeySerialization().create();
-        return gson.fromJson(dataJson,JSONArray.class);
+        try {
+            return new JSONArray(dataJson);
+        } catch (JSONException e) {
+            return null ;
+        }
     }
 
     public static void saveLocalCity(Context context,String cityName,String cityId) {
