@@ -226,7 +226,9 @@ fun Array<out Pair<String, Any?>>.toBundle(): Bundle {
             is Char -> bundle.putChar(item.first, value)
             is Short -> bundle.putShort(item.first, value)
             is Boolean -> bundle.putBoolean(item.first, value)
-            is Serializable -> bundle.putSerializable(item.first, value)
+            is Serializable -> if (value is Array<*> && Parcelable::class.java.isAssignableFrom(value.javaClass.componentType!!)) {
+                bundle.putParcelableArray(item.first, value as Array<Parcelable>)
+            } else bundle.putSerializable(item.first, value)
             is Parcelable -> bundle.putParcelable(item.first, value)
             is IntArray -> bundle.putIntArray(item.first, value)
             is LongArray -> bundle.putLongArray(item.first, value)
