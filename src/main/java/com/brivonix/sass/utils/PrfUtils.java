@@ -406,15 +406,17 @@ public class PrfUtils {
             LogUtils.e("TAG_推送-注册-JPush", "registrationID=" + registrationID);
             XLog.e("TAG_推送-获取注册ID-JPush", "registrationID=" + registrationID);
             // The Handler is created with the calling thread's Looper, so this method must run on
-            // a thread that has one. The retry runs only once, and it reports whatever ID exists
-            // at that point, possibly still empty.
+            // a thread that has one. The retry runs only once, and it reports only when an ID
+            // exists by then; otherwise a later setJPushAlias call tries again.
             if (TextUtils.isEmpty(registrationID)) {
                 // Registration ID not ready yet; retry the report after 10 seconds
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         LogUtils.e("TAG_推送-注册-JPush", "延迟10秒");
-                        reportJpushUserDeivceInfo();
+                        if (!TextUtils.isEmpty(JPushInterface.getRegistrationID(App.getInstance()))) {
+                            reportJpushUserDeivceInfo();
+                        }
                     }
                 }, 10000);
             } else {
