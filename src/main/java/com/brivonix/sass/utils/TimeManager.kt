@@ -99,9 +99,12 @@ class TimeManager(context: Context) {
      * 清除所有记录
      */
     fun clearAllTimeRecords() {
-        // clear() wipes the whole shared file, not just the keys declared here.
+        // Only the keys declared here are removed, since the file is shared with other settings.
         sharedPref.edit()
-            .clear()
+            .remove(KEY_LAST_CHECK_TIME)
+            .remove(KEY_LAST_HIDE_TIME)
+            .remove(KEY_IS_TEXTVIEW_HIDDEN)
+            .remove(KEY_DEPT_EXPIRE_RESULT)
             .apply()
     }
 }
