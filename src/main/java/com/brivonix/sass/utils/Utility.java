@@ -43,9 +43,8 @@ public class Utility {
         // listView.getDividerHeight()获取子项间分隔符占用的高度
         // params.height最后得到整个ListView完整显示需要的高度
         int totalHeightTemp = totalHeight
-                + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
-        // With an empty adapter this returns minus one divider height, because the divider count
-        // is getCount() - 1.
+                + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
+        // The divider count is getCount() - 1, and never below zero for an empty adapter.
         return totalHeightTemp;
     }
 
@@ -117,15 +116,18 @@ public class Utility {
             return;
         }
         int totalHeight = 0;
-        for (int i = 0; i < adapter.getCount(); i++) {
+        int columns = Math.max(1, gridView.getNumColumns());
+        int rows = 0;
+        for (int i = 0; i < adapter.getCount(); i += columns) {
             View listItem = adapter.getView(i, null, gridView);
             listItem.measure(0, 0);
             totalHeight += listItem.getMeasuredHeight();
+            rows++;
         }
 
         ViewGroup.LayoutParams params = gridView.getLayoutParams();
         params.height = totalHeight
-                + (gridView.getMeasuredHeight() * (adapter.getCount() - 1));
+                + (gridView.getVerticalSpacing() * Math.max(0, rows - 1));
         gridView.setLayoutParams(params);
     }
 
@@ -192,9 +194,8 @@ public class Utility {
 
         ViewGroup.LayoutParams params = gridView.getLayoutParams();
         params.height = totalHeight;
-        // The width is the width of the last measured item times the total item count, not times
-        // the column count.
-        params.width = w * adapter.getCount();
+        // The width is the width of the last measured item times the number of columns in use.
+        params.width = w * Math.min(adapter.getCount(), columns);
         gridView.setLayoutParams(params);
     }
 
