@@ -328,8 +328,9 @@ public class FloatWindowManager implements FloatPlayStageListener {
                     StarrySky.with().pauseMusic();
                     ivPlayState.setImageResource(R.drawable.gdt_ic_play);
                 } else {
+                    boolean wasPaused = StarrySky.with().isPaused();
                     StarrySky.with().restoreMusic();
-                    if (miniAudioEvent != null) {
+                    if (!wasPaused) {
                         StarrySky.with().seekTo(miniAudioEvent.progress, false);
                     }
                     ivPlayState.setImageResource(R.drawable.gdt_ic_pause);
