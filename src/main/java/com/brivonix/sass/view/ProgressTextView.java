@@ -114,6 +114,8 @@ public class ProgressTextView extends AppCompatTextView {
         }
 
 
+        super.onDraw(canvas);
+
         if (showProgressText) {
 
             // 绘制进度文本
