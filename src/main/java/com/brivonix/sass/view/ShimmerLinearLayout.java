@@ -83,10 +83,11 @@ public class ShimmerLinearLayout extends LinearLayout {
             int centerColor = ta.getColor(R.styleable.ShimmerLinearLayout_gradient_center_color, Color.WHITE);
             gradientAngle = ta.getFloat(R.styleable.ShimmerLinearLayout_gradient_angle, 0f);
 
-            // White is the sentinel for an unset gradient color, so a gradient that really starts
-            // or ends in white is read as no gradient at all.
-            if (startColor != Color.WHITE && endColor != Color.WHITE) {
-                if (centerColor != Color.WHITE) {
+            // A gradient counts as set only when its start and end attributes are present, so
+            // white given on purpose is kept.
+            if (ta.hasValue(R.styleable.ShimmerLinearLayout_gradient_start_color)
+                    && ta.hasValue(R.styleable.ShimmerLinearLayout_gradient_end_color)) {
+                if (ta.hasValue(R.styleable.ShimmerLinearLayout_gradient_center_color)) {
                     gradientColors = new int[]{startColor, centerColor, endColor};
                 } else {
                     gradientColors = new int[]{startColor, endColor};
@@ -266,10 +267,13 @@ public class ShimmerLinearLayout extends LinearLayout {
         gradientAngle = angle;
         isGradient = true;
         hasBackground = true;
-        // The background is rebuilt and the shimmer recreated, so a shimmer that was running is
-        // replaced by a fresh, stopped drawable while isShimmering stays true.
+        // The background is rebuilt and the shimmer recreated; a shimmer that was running is
+        // stopped and started again on the fresh drawable.
+        boolean wasShimmering = isShimmering;
+        stopShimmer();
         createBackground();
         createShimmer();
+        if (wasShimmering) startShimmer();
     }
 
     /**
@@ -280,8 +284,11 @@ public class ShimmerLinearLayout extends LinearLayout {
         gradientAngle = angle;
         isGradient = true;
         hasBackground = true;
+        boolean wasShimmering = isShimmering;
+        stopShimmer();
         createBackground();
         createShimmer();
+        if (wasShimmering) startShimmer();
     }
 
     /**
