@@ -228,9 +228,13 @@ public class PLVFeedContentLayout extends FrameLayout {
                 // 当viewPager进行下拉刷新的时候，重置viewPagerAdapter的数据
                 if (isRefreshing) {
                     adapter.setData(newFeedPage);
-                    contentCallback.setFeedData(newFeedPage);
+                    if (contentCallback != null) {
+                        contentCallback.setFeedData(newFeedPage);
+                    }
                 } else {
-                    contentCallback.appendFeedData(newFeedPage);
+                    if (contentCallback != null) {
+                        contentCallback.appendFeedData(newFeedPage);
+                    }
                     adapter.appendData(newFeedPage);
                 }
                 isRefreshing = false;
