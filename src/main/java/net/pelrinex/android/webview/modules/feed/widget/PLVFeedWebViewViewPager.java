@@ -32,6 +32,9 @@ public class PLVFeedWebViewViewPager extends PLVFeedViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            this.disallowIntercept = false;
+        }
         // Swiping is handled by the parent only in portrait with all three blocks clear; otherwise
         // touches stay with the children.
         if (!ScreenUtils.isLandscape() && !this.disallowIntercept && !interceptPagerDraw && !toInterceptEvent) {
@@ -43,7 +46,7 @@ public class PLVFeedWebViewViewPager extends PLVFeedViewPager {
     @Override
     public void requestDisallowInterceptTouchEvent(boolean disallowIntercept) {
         super.requestDisallowInterceptTouchEvent(disallowIntercept);
-        // Remembered so later gestures are still not intercepted until a child clears it.
+        // Remembered for the rest of this gesture unless a child clears it first.
         this.disallowIntercept = disallowIntercept;
     }
 
