@@ -89,8 +89,8 @@ public class PLVFloatingJsMessageProcessor extends PLVAbsJsMessageProcessor<IPLV
                     boolean fullScreenShow = PLVJsonUtil.getBoolean(dataJson, "newPage", false);
                     String linkUrl = PLVJsonUtil.getString(dataJson, "link", "");
                     String productData = PLVJsonUtil.getString(dataJson, "data", "");
-                    if (eventHandle != null) {
-                        eventHandle.changeToWindowForProduct(width, height, fullScreenShow, linkUrl,productData);
+                    if (PLVFloatingJsMessageProcessor.this.eventHandle != null) {
+                        PLVFloatingJsMessageProcessor.this.eventHandle.changeToWindowForProduct(width, height, fullScreenShow, linkUrl,productData);
                     } else {
                         PLVLogUtils.d("PLVFloatingWebViewProcessor", "callback is null");
                     }
@@ -103,8 +103,8 @@ public class PLVFloatingJsMessageProcessor extends PLVAbsJsMessageProcessor<IPLV
         webView.registerHandler(J2N_CHANGE_TO_NORMAL, new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
-                if (eventHandle != null) {
-                    eventHandle.changeToNormal();
+                if (PLVFloatingJsMessageProcessor.this.eventHandle != null) {
+                    PLVFloatingJsMessageProcessor.this.eventHandle.changeToNormal();
                 } else {
                     PLVLogUtils.d("PLVFloatingWebViewProcessor", "callback is null");
                 }
@@ -114,8 +114,8 @@ public class PLVFloatingJsMessageProcessor extends PLVAbsJsMessageProcessor<IPLV
         webView.registerHandler(J2N_CLOSE_WINDOW, new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
-                if (eventHandle != null) {
-                    eventHandle.closeWindow();
+                if (PLVFloatingJsMessageProcessor.this.eventHandle != null) {
+                    PLVFloatingJsMessageProcessor.this.eventHandle.closeWindow();
                 } else {
                     PLVLogUtils.d("PLVFloatingWebViewProcessor", "callback is null");
                 }
@@ -139,8 +139,8 @@ public class PLVFloatingJsMessageProcessor extends PLVAbsJsMessageProcessor<IPLV
                     if (videoSize != null) {
                         int videoWidth = PLVJsonUtil.getInt(videoSize, "width", 0);
                         int videoHeight = PLVJsonUtil.getInt(videoSize, "height", 0);
-                        if (eventHandle != null) {
-                            eventHandle.getVideoInfo(webView, videoWidth, videoHeight, enableWindowAbility, enableWindowPermissionToast);
+                        if (PLVFloatingJsMessageProcessor.this.eventHandle != null) {
+                            PLVFloatingJsMessageProcessor.this.eventHandle.getVideoInfo(webView, videoWidth, videoHeight, enableWindowAbility, enableWindowPermissionToast);
                         }
                     }
                 } catch (JSONException e) {
