@@ -227,7 +227,7 @@ public class PLVVideoEnabledWebChromeClient extends WebChromeClient
 
     // 7. 重新关闭sensor切屏限制
     if (orientationDetector != null) {
-      boolean lockRunnable = videoOrientation == ORIENT_FULL_PORTRAIT || fullScreenStrategy == FULLSCREEN_FIT_VIDEO_RECT && fullScreenStrategy == FULLSCREEN_PORTRAIT;
+      boolean lockRunnable = videoOrientation == ORIENT_FULL_PORTRAIT || fullScreenStrategy == FULLSCREEN_PORTRAIT;
       orientationDetector.setLocked(lockRunnable);
     }
   }
