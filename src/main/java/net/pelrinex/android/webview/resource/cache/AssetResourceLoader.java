@@ -79,7 +79,7 @@ public class AssetResourceLoader {
             String[] strings = context.getAssets().list(basePath);
             String[] paramStrings;
             for (String str : strings) {
-                String relativePath = basePath + File.separator + str;
+                String relativePath = TextUtils.isEmpty(basePath) ? str : basePath + File.separator + str;
                 paramStrings = context.getAssets().list(relativePath);
                 if (paramStrings.length == 0) {
                     addPath(relativePath);
