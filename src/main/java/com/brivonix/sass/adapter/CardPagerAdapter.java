@@ -137,8 +137,8 @@ public class CardPagerAdapter extends PagerAdapter {
             // The click is logged before dispatch, for every link type including unknown ones.
             PrfUtils.logAd(adBanner.getAdId());
 
-            // Unrecognised link types, and NOT_TOKEN, do nothing after logging.
-            switch (adBanner.getLinkType()) {
+            // Unrecognised link types, a null one and NOT_TOKEN do nothing after logging.
+            switch (adBanner.getLinkType() == null ? "" : adBanner.getLinkType()) {
                 case "LIVE":
                     // 点击跳转页
                     Intent intent = new Intent(mContext, LivePlayerNewActivity.class);

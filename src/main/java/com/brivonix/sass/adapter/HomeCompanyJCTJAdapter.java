@@ -59,9 +59,8 @@ public class HomeCompanyJCTJAdapter extends RecycleBaseAdapter<AdBanner> {
             // Reads the item again by position, but the jump uses the item captured at bind time.
             AdBanner adBanner = (AdBanner) getItem(position);
             int type = -1;
-            // A null link type throws here, since a string switch calls hashCode; an unknown type
-            // stays -1 and does nothing.
-            switch (adBanner.getLinkType()) {
+            // A null link type is treated like an unknown one: type stays -1 and does nothing.
+            switch (adBanner.getLinkType() == null ? "" : adBanner.getLinkType()) {
                 case "H5":
                     type = 2;
                     break;

@@ -82,7 +82,7 @@ public class RZCourseAdapter extends RecycleBaseAdapter<AdBanner> {
             // The tapped banner is saved as JSON before any navigation, so it is stored even when
             // no link type matches.
             PrfUtils.saveStrParams("SecondLevel", new Gson().toJson(bean));
-            switch (bean.getLinkType()) {
+            switch (bean.getLinkType() == null ? "" : bean.getLinkType()) {
                 case "COURSE":
                     intent = new Intent(mContext, VodPlayerNewActivity.class);
                     // Integer.parseInt throws NumberFormatException if the link value is not a
