@@ -42,10 +42,12 @@ class HomeFreeZTAdapter : BaseQuickAdapter<ZhanTiData, QuickViewHolder>() {
             name.text = it.name
             // Attaches the item name to the view for Baidu Mobstat content tracking.
             StatService.setContentTitle(name, it.name)
-            // An empty coverUrl skips the load, so a recycled image view may still hold the
-            // previous cover.
+            // An empty coverUrl clears the recycled image view and shows the placeholder.
             if (!TextUtils.isEmpty(it.coverUrl)) {
                 Glide.with(context).asBitmap().apply(options).load(it.coverUrl).into(image)
+            } else {
+                Glide.with(context).clear(image)
+                image.setImageResource(R.mipmap.icon_image_default)
             }
             description.text = it.description
             if (item.courseCount > 0) {

@@ -48,14 +48,16 @@ class HomeZTAdapter : BaseQuickAdapter<ZhanTiData, QuickViewHolder>() {
         name.text = item!!.name
         // This ties the title view to its text for Baidu Mobstat content statistics.
         StatService.setContentTitle(name, item.name)
-        // With an empty cover URL no load starts, so a recycled ImageView keeps the image from its
-        // previous binding.
+        // With an empty cover URL the recycled image is cleared and the placeholder is shown.
         if (!TextUtils.isEmpty(item.coverUrl)) {
             Glide.with(context)
                 .asBitmap()
                 .apply(options)
                 .load(item.coverUrl)
                 .into(image)
+        } else {
+            Glide.with(context).clear(image)
+            image.setImageResource(R.mipmap.icon_image_default)
         }
         description.text = item.description
 
