@@ -102,9 +102,8 @@ public class MeVersionFunc extends BaseFunc {
                 UpdateAppBean updateAppBean = new UpdateAppBean();
                 JSONObject updateParamsObject = null;
                 try {
-                    // A missing "data" object makes optJSONObject return null, and the chained
-                    // call then throws NullPointerException, which this catch does not handle.
-                    updateParamsObject = new JSONObject(json).optJSONObject("data");
+                    // A missing "data" object throws a JSONException, which this catch handles.
+                    updateParamsObject = new JSONObject(json).getJSONObject("data");
                     // The opt* getters return empty strings or false for absent fields, so partial
                     // data yields a bean with defaults rather than an error.
                     updateAppBean

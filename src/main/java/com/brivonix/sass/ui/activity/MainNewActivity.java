@@ -698,10 +698,9 @@ public class MainNewActivity extends BaseActivity implements View.OnClickListene
             protected UpdateAppBean parseJson(String json) {
                 UpdateAppBean updateAppBean = new UpdateAppBean();
                 try {
-                    // A response without a data object leaves dataJson null and the next call
-                    // throws a NullPointerException, which this catch for JSONException does not
-                    // handle.
-                    JSONObject dataJson = new JSONObject(json).optJSONObject("data");
+                    // A response without a data object throws a JSONException, which this catch
+                    // handles.
+                    JSONObject dataJson = new JSONObject(json).getJSONObject("data");
                     updateAppBean
                             //（必须）是否更新Yes,No
                             .setUpdate(dataJson.optString("hasNewVersion"))

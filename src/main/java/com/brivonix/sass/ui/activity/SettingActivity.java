@@ -149,7 +149,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                                 UpdateAppBean updateAppBean = new UpdateAppBean();
                                 try {
                                     JSONObject jsonObject = new JSONObject(json);
-                                    JSONObject dataObj = jsonObject.optJSONObject("data");
+                                    JSONObject dataObj = jsonObject.getJSONObject("data");
                                     updateAppBean
                                             //（必须）是否更新Yes,No
                                             .setUpdate(dataObj.optString("hasNewVersion"))
