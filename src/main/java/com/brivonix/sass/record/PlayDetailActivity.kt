@@ -670,7 +670,7 @@ class PlayDetailActivity : BaseSaasActivity(), ResponseCallback, OnPageChangeLis
         // The viewport and the img max-width rule keep server HTML from overflowing the WebView
         // width.
         val html = """$head$bodyHTML</body></html>"""
-        webView.loadData(html, "text/html; charset=UTF-8", null)
+        webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
     }
 
     private fun initDetailUI(currSong: SongInfo) {

@@ -609,7 +609,7 @@ public class ZTShopActivity extends BaseActivity implements ResponseCallback {
     private void getHtmlData(String bodyHTML, WebView webView) {
         String head = "<head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width: 100%; width:auto; height:auto;}</style></head>";
         String html = "<html>" + head + "<body>" + bodyHTML + "</body></html>";
-        webView.loadData(html, "text/html; charset=UTF-8", null);
+        webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 
     /**
