@@ -458,11 +458,11 @@ public abstract class BaseHxtFragment extends BaseAPPFragment {
                                 responseCallback.onCompleted(url, response.getResult().get("data").getAsJsonObject());
                             } else if (response.getResult().get("data") instanceof JsonArray) {
                                 responseCallback.onCompleted(url, response.getResult().get("data").getAsJsonArray());
-                            } else if (response.getResult().get("data") == null) {
+                            } else if (response.getResult().get("data") == null || response.getResult().get("data") instanceof JsonNull) {
                                 responseCallback.onCompleted(url, response.getResult());
                             }
-                            mActivity.dismissLoading();
                         }
+                        mActivity.dismissLoading();
                     } else if (response.getResult().get("code") != null && ("50000".equals(response.getResult().get("code").getAsString())
                             || "50001".equals(response.getResult().get("code").getAsString()))) {//50000--未登录 50001--登录过期
                         EventBus.getDefault().post(new LoginOutEvent());
@@ -580,23 +580,22 @@ public abstract class BaseHxtFragment extends BaseAPPFragment {
                             && ("0".equals(response.getResult().get("code").getAsString())))
                             || (response.getResult().get("code") != null
                             && "200".equals(response.getResult().get("code").getAsString()))) {
-                        // Callbacks and the loading dismissal run only when a callback is
-                        // registered. Without one, a successful response leaves the activity's
-                        // loading indicator as it was.
+                        // Callbacks run only when a callback is registered; the loading indicator
+                        // is dismissed either way.
                         if (responseCallback != null) {
                             // The callback receives "data" when it is an object or an array. When
-                            // "data" is absent, it receives the whole result. A "data" holding a
-                            // JSON primitive or JSON null matches none of these branches, so no
+                            // "data" is absent or JSON null, it receives the whole result. A "data"
+                            // holding a JSON primitive matches none of these branches, so no
                             // callback is made.
                             if (response.getResult().get("data") instanceof JsonObject) {
                                 responseCallback.onCompleted(url, response.getResult().get("data").getAsJsonObject());
                             } else if (response.getResult().get("data") instanceof JsonArray) {
                                 responseCallback.onCompleted(url, response.getResult().get("data").getAsJsonArray());
-                            } else if (response.getResult().get("data") == null) {
+                            } else if (response.getResult().get("data") == null || response.getResult().get("data") instanceof JsonNull) {
                                 responseCallback.onCompleted(url, response.getResult());
                             }
-                            mActivity.dismissLoading();
                         }
+                        mActivity.dismissLoading();
                     } else if (response.getResult().get("code") != null && ("50000".equals(response.getResult().get("code").getAsString())
                             || "50001".equals(response.getResult().get("code").getAsString()))) {//50000--未登录 50001--登录过期
                         EventBus.getDefault().post(new LoginOutEvent());
