@@ -900,7 +900,10 @@ public abstract class BaseSaasActivity extends BaseActivity {
     protected final void showKeyBoard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // 得到InputMethodManager的实例
-        imm.showSoftInputFromInputMethod(getWindow().getDecorView().getWindowToken(), InputMethodManager.SHOW_IMPLICIT);
+        View focused = getWindow().getDecorView().findFocus();
+        if (focused != null) {
+            imm.showSoftInput(focused, InputMethodManager.SHOW_IMPLICIT);
+        }
     }
 
     /**
