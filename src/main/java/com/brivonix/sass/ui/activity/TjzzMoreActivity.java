@@ -862,6 +862,9 @@ public class TjzzMoreActivity extends BaseRecycleListActivity implements Respons
             exitTime = System.currentTimeMillis();
 
             SongInfo songInfo = StarrySky.with().getNowPlayingSongInfo();
+            if (songInfo == null) {
+                return;
+            }
             String recordId = (String) songInfo.getHeadData().get("recordId");
             recordId = recordId.replaceAll("\"","");
             String songId = songInfo.getSongId();

@@ -1006,12 +1006,15 @@ public class FragmentVipUserHome extends BaseFragment implements View.OnClickLis
     /**
      * Uploads at most once per second, and only after more than 1 s of playback (progress is in
      * ms), while logged in, and with at least one tick counted. The position is sent in whole
-     * seconds: for example, 125400 ms is sent as 125. A null now-playing song throws here.
+     * seconds: for example, 125400 ms is sent as 125. Nothing is sent without a now-playing song.
      */
     private void audioUpdateStudyProgress() {
         if (System.currentTimeMillis() - exitTime > 1000 && progress > 1000 && isLogined() && studyTime > 0) {
             exitTime = System.currentTimeMillis();
             SongInfo songInfo = StarrySky.with().getNowPlayingSongInfo();
+            if (songInfo == null) {
+                return;
+            }
             String recordId = songInfo.getHeadData().get("recordId").replaceAll("\"", "");
             String lessonId = songInfo.getSongId().replaceAll("\"", "");
             JsonObject data = new JsonObject();

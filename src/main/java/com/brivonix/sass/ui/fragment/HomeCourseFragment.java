@@ -529,6 +529,9 @@ public class HomeCourseFragment extends BaseFragment implements View.OnClickList
             // the guard above.
             exitTime = System.currentTimeMillis();
             SongInfo songInfo = StarrySky.with().getNowPlayingSongInfo();
+            if (songInfo == null) {
+                return;
+            }
             String recordId = (String) songInfo.getHeadData().get("recordId");
             recordId = recordId.replaceAll("\"", "");
             String lessonId = songInfo.getSongId();

@@ -1848,6 +1848,9 @@ public class HomeNewFragment extends BaseFragment implements ResponseCallback, V
             // such as the pause stage and a click-through, send only one report.
             exitTime = System.currentTimeMillis();
             SongInfo nowPlayingSongInfo = StarrySky.with().getNowPlayingSongInfo();
+            if (nowPlayingSongInfo == null) {
+                return;
+            }
             // This assumes a song is loaded. It is reached only when progress is above 1000, and
             // progress is set only by the player's progress listener.
             HashMap<String, String> headData = nowPlayingSongInfo.getHeadData();

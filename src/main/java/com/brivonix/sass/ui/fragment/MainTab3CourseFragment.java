@@ -590,6 +590,9 @@ public class MainTab3CourseFragment extends BaseFragment implements View.OnClick
         if (System.currentTimeMillis() - exitTime > 1000 && progress > 1000 && isLogined() && studyTime > 0) {
             exitTime = System.currentTimeMillis();
             SongInfo nowPlayingSongInfo = StarrySky.with().getNowPlayingSongInfo();
+            if (nowPlayingSongInfo == null) {
+                return;
+            }
             // The recordId head value and the song id have their double quotes stripped before
             // sending, so a value like "\"42\"" goes out as 42.
             String recordId = (String) nowPlayingSongInfo.getHeadData().get("recordId");
