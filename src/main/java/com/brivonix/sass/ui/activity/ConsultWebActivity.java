@@ -26,6 +26,7 @@ import org.simple.eventbus.EventBus;
 public class ConsultWebActivity extends BaseWebActivity implements OnPageFinishListener, ResponseCallback {
     private static final int CAMERA_PERMISSION_REQUEST_CODE = 100;
     private static final int EXTERNAL_STORAGE_REQ_WRITE_EXTERNAL_STORAGE_CODE = 101;
+    private FaceEntry pendingFaceEntry;
     Uri uri;
     AccountManager accountManager;
     String title;
@@ -93,6 +94,7 @@ public class ConsultWebActivity extends BaseWebActivity implements OnPageFinishL
 
     private void requestCameraPerm(FaceEntry faceEntry) {
         if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            pendingFaceEntry = faceEntry;
             requestPermissions(new String[]{Manifest.permission.CAMERA}, CAMERA_PERMISSION_REQUEST_CODE);
         } else {
             requestWriteExternalPerm(faceEntry);
@@ -101,12 +103,25 @@ public class ConsultWebActivity extends BaseWebActivity implements OnPageFinishL
 
     private void requestWriteExternalPerm(FaceEntry faceEntry) {
         if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            pendingFaceEntry = faceEntry;
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, EXTERNAL_STORAGE_REQ_WRITE_EXTERNAL_STORAGE_CODE);
         } else {
             Log.d(TAG, "bit_token received");
             mAgentWeb.getJsAccessEntrace().quickCallJs("showLog", "bit_token", faceEntry.getBiz_token());
         }
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == CAMERA_PERMISSION_REQUEST_CODE || requestCode == EXTERNAL_STORAGE_REQ_WRITE_EXTERNAL_STORAGE_CODE) {
+            FaceEntry faceEntry = pendingFaceEntry;
+            pendingFaceEntry = null;
+            if (faceEntry != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                requestWriteExternalPerm(faceEntry);
+            }
+        }
     }
 
     AndroidInterface androidInterface = new AndroidInterface(mAgentWeb, this) {

@@ -23,6 +23,7 @@ import org.simple.eventbus.EventBus;
 public class HomeWebActivity extends BaseWebActivity implements OnPageFinishListener{
   private static final int CAMERA_PERMISSION_REQUEST_CODE = 100;
   private static final int EXTERNAL_STORAGE_REQ_WRITE_EXTERNAL_STORAGE_CODE = 101;
+  private FaceEntry pendingFaceEntry;
 
   AndroidInterface androidInterface=new AndroidInterface(mAgentWeb,this){
     @JavascriptInterface
@@ -75,6 +76,7 @@ public class HomeWebActivity extends BaseWebActivity implements OnPageFinishList
     int hasCameraPermission=checkSelfPermission(Manifest.permission.CAMERA);
     if(hasCameraPermission!=PackageManager.PERMISSION_GRANTED){
       //没有权限，申请权限。
+      pendingFaceEntry=faceEntry;
       requestPermissions(new String[]{Manifest.permission.CAMERA},
           CAMERA_PERMISSION_REQUEST_CODE);
     }else{
@@ -87,6 +89,7 @@ public class HomeWebActivity extends BaseWebActivity implements OnPageFinishList
     int permission=checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     if(permission!=PackageManager.PERMISSION_GRANTED){
       //没有存储权限，去申请存储权限。
+      pendingFaceEntry=faceEntry;
       requestPermissions(new String[]{
           Manifest.permission.WRITE_EXTERNAL_STORAGE},
           EXTERNAL_STORAGE_REQ_WRITE_EXTERNAL_STORAGE_CODE);
@@ -96,6 +99,18 @@ public class HomeWebActivity extends BaseWebActivity implements OnPageFinishList
       mAgentWeb.getJsAccessEntrace().quickCallJs("showLog",
           "bit_token",
           faceEntry.getBiz_token());
+    }
+  }
+
+  @Override
+  public void onRequestPermissionsResult(int requestCode,String[] permissions,int[] grantResults){
+    super.onRequestPermissionsResult(requestCode,permissions,grantResults);
+    if(requestCode==CAMERA_PERMISSION_REQUEST_CODE||requestCode==EXTERNAL_STORAGE_REQ_WRITE_EXTERNAL_STORAGE_CODE){
+      FaceEntry faceEntry=pendingFaceEntry;
+      pendingFaceEntry=null;
+      if(faceEntry!=null&&grantResults.length>0&&grantResults[0]==PackageManager.PERMISSION_GRANTED){
+        requestWriteExternalPerm(faceEntry);
+      }
     }
   }
 

@@ -30,6 +30,7 @@ import org.simple.eventbus.EventBus;
 public class WebActivity extends BaseWebActivity implements OnPageFinishListener, ResponseCallback {
     private static final int CAMERA_PERMISSION_REQUEST_CODE = 100;
     private static final int EXTERNAL_STORAGE_REQ_WRITE_EXTERNAL_STORAGE_CODE = 101;
+    private FaceEntry pendingFaceEntry;
     Uri uri;
     String title;
     AccountManager accountManager;
@@ -169,6 +170,7 @@ public class WebActivity extends BaseWebActivity implements OnPageFinishListener
     private void requestCameraPerm(FaceEntry params) {
         if (checkSelfPermission(Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
+            pendingFaceEntry = params;
             requestPermissions(new String[]{Manifest.permission.CAMERA}, CAMERA_PERMISSION_REQUEST_CODE);
         } else {
             requestWriteExternalPerm(params);
@@ -178,10 +180,23 @@ public class WebActivity extends BaseWebActivity implements OnPageFinishListener
     private void requestWriteExternalPerm(FaceEntry params) {
         if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
+            pendingFaceEntry = params;
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, EXTERNAL_STORAGE_REQ_WRITE_EXTERNAL_STORAGE_CODE);
         } else {
             Log.d(TAG, "bit_token: \n" + params.getBiz_token());
             mAgentWeb.getJsAccessEntrace().quickCallJs("showLog", "bit_token", params.getBiz_token());
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == CAMERA_PERMISSION_REQUEST_CODE || requestCode == EXTERNAL_STORAGE_REQ_WRITE_EXTERNAL_STORAGE_CODE) {
+            FaceEntry params = pendingFaceEntry;
+            pendingFaceEntry = null;
+            if (params != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                requestWriteExternalPerm(params);
+            }
         }
     }
 

@@ -43,6 +43,7 @@ import org.simple.eventbus.EventBus;
 public class WebTimeLimitActivity extends BaseWebActivity implements OnPageFinishListener, ResponseCallback {
     private static final int EXTERNAL_STORAGE_REQ_WRITE_EXTERNAL_STORAGE_CODE = 101;
     private static final int CAMERA_PERMISSION_REQUEST_CODE = 100;
+    private FaceEntry pendingFaceEntry;
 
     Uri uri;
     AccountManager accountManager;
@@ -258,6 +259,7 @@ public class WebTimeLimitActivity extends BaseWebActivity implements OnPageFinis
 
     private void requestCameraPerm(FaceEntry faceEntry) {
         if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            pendingFaceEntry = faceEntry;
             requestPermissions(new String[]{Manifest.permission.CAMERA}, CAMERA_PERMISSION_REQUEST_CODE);
             return;
         }
@@ -266,12 +268,25 @@ public class WebTimeLimitActivity extends BaseWebActivity implements OnPageFinis
 
     private void requestWriteExternalPerm(FaceEntry faceEntry) {
         if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            pendingFaceEntry = faceEntry;
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, EXTERNAL_STORAGE_REQ_WRITE_EXTERNAL_STORAGE_CODE);
             return;
         }
 
         Log.d(TAG, "bit_token: \n" + faceEntry.getBiz_token());
         mAgentWeb.getJsAccessEntrace().quickCallJs("showLog", "bit_token", faceEntry.getBiz_token());
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == CAMERA_PERMISSION_REQUEST_CODE || requestCode == EXTERNAL_STORAGE_REQ_WRITE_EXTERNAL_STORAGE_CODE) {
+            FaceEntry faceEntry = pendingFaceEntry;
+            pendingFaceEntry = null;
+            if (faceEntry != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                requestWriteExternalPerm(faceEntry);
+            }
+        }
     }
 
     @Override
