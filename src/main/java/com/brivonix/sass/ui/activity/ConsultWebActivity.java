@@ -155,13 +155,15 @@ public class ConsultWebActivity extends BaseWebActivity implements OnPageFinishL
 
         @JavascriptInterface
         public void nativeShowState(String state) {
-            if ("0".equals(state)) {
-                // 隐藏
-                binding.title.titleContainer.setVisibility(View.GONE);
-            }else {
-                // 不隐藏
-                binding.title.titleContainer.setVisibility(View.VISIBLE);
-            }
+            ConsultWebActivity.this.runOnUiThread(() -> {
+                if ("0".equals(state)) {
+                    // 隐藏
+                    binding.title.titleContainer.setVisibility(View.GONE);
+                }else {
+                    // 不隐藏
+                    binding.title.titleContainer.setVisibility(View.VISIBLE);
+                }
+            });
         }
 
         @JavascriptInterface
