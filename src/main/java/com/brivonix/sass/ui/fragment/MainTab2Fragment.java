@@ -549,6 +549,9 @@ public class MainTab2Fragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.get().getWebLifeCycle().onDestroy();
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         // Clears AgentWeb's WebView disk cache when the fragment is destroyed.

@@ -471,6 +471,9 @@ public class MainTabZHYTFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.get().getWebLifeCycle().onDestroy();
+        }
         super.onDestroy();
         org.simple.eventbus.EventBus.getDefault().unregister(this);
         // Clears the AgentWeb disk cache when the fragment is destroyed, so no cached page content
