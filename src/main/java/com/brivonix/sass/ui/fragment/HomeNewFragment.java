@@ -977,9 +977,12 @@ public class HomeNewFragment extends BaseFragment implements ResponseCallback, V
 
                         Tab3Course tab3Course = new Gson().fromJson(resultData, Tab3Course.class);
                         List<Tab3CategoryList> categoryList = tab3Course.getCategoryList();
-                        // This assumes at least one category. The first category's ccid selects
-                        // which courses the recommended list shows and which later pages are
-                        // loaded.
+                        // Nothing is loaded when there is no category. The first category's ccid
+                        // selects which courses the recommended list shows and which later pages
+                        // are loaded.
+                        if (categoryList == null || categoryList.isEmpty()) {
+                            return;
+                        }
                         Tab3CategoryList tab3CategoryList = categoryList.get(0);
                         int _ccid = tab3CategoryList.getCcid();
                         initCourseList(_ccid, "");
