@@ -103,6 +103,7 @@ public class HomeCourseNewFragment extends BaseFragment implements View.OnClickL
         initTopView();
         initView();
         initViewPager();
+        pageNum = 1;
         getCompanyCourseCategory();
         return binding.getRoot();
     }
@@ -315,6 +316,8 @@ public class HomeCourseNewFragment extends BaseFragment implements View.OnClickL
         for (int i = 0; i < list.size(); i++) {
             Tab3CategoryList data = list.get(i);
             if (String.valueOf(data.getCcid()).equals(ccid)) {
+                pageNum = 1;
+                binding.srl.setNoMoreData(false);
                 initXTabOne(list, i);
                 return;
             }

@@ -105,6 +105,7 @@ public class HomeLiveFragment extends BaseFragment {
 
         initAppointmentStatusList();
         initLiveNew();
+        pageNum = 1;
         initLiveList();
     }
 
