@@ -85,7 +85,7 @@ public class OpinionListActivity extends BaseActivity {
                         // pages are appended after the ones already shown.
                         if (pageNum == 1) {
                             adapter.submitList(list);
-                        } else {
+                        } else if (list != null) {
                             adapter.addAll(list);
                         }
                         // The list size is compared with pageSize to end the header or footer
