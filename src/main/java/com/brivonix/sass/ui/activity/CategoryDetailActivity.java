@@ -71,9 +71,11 @@ public class CategoryDetailActivity extends BaseActivity implements ResponseCall
 
                 thirdLevelList = secondLevel.getThirdLevel();
                 thirdLevelList.stream().forEach(item -> item.setChecked(false));
-                ThirdLevel thirdLevel = thirdLevelList.get(0);
-                thirdLevel.setChecked(true);
-                thirdLevelList.set(0, thirdLevel);
+                if (thirdLevelList.size() > 0) {
+                    ThirdLevel thirdLevel = thirdLevelList.get(0);
+                    thirdLevel.setChecked(true);
+                    thirdLevelList.set(0, thirdLevel);
+                }
                 initThirdView(thirdLevelList);
 
 
