@@ -240,8 +240,8 @@ public class CourseCompanyNewActivity extends NewBaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Any non-empty text switches to the search list and empty text switches back. The
-                // category list keeps its contents while hidden.
+                // Any non-empty text switches to the search list and empty text switches back,
+                // reloading the category list from page 1.
                 if (!TextUtils.isEmpty(s) && s.length() > 0) {
                     binding.srlSearch.setVisibility(View.VISIBLE);
                     binding.srlList.setVisibility(View.GONE);
@@ -250,6 +250,9 @@ public class CourseCompanyNewActivity extends NewBaseActivity {
                     binding.srlSearch.setVisibility(View.GONE);
                     binding.srlList.setVisibility(View.VISIBLE);
                     binding.llClear.setVisibility(View.GONE);
+                    pageNum = 1;
+                    binding.srlList.setNoMoreData(false);
+                    initCourseList(ccid);
                 }
             }
 
