@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -163,5 +165,32 @@ public class ManagementTest {
         JsonObject detail = get("examDetail?examDeptId=801").getAsJsonObject();
         assertEquals(3, detail.get("selectedUserCount").getAsInt());
         assertTrue(detail.get("startTime").getAsString().startsWith(start));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone's height leaves room for the member list
+    public void removingASearchedMemberKeepsTheOthers() throws Exception {
+        BaseActivityTest.logIn("13800000004");
+        View mncp = tab(1).findViewById(R.id.llmncp);
+        assertTrue("the exam entry shows", TestServer.idleUntil(() -> mncp.getVisibility() == View.VISIBLE));
+        tap(mncp);
+        MNCPActivity exams = Robolectric.buildActivity(MNCPActivity.class, started(MNCPActivity.class)).setup().get();
+        RecyclerView list = exams.findViewById(R.id.recyclerView);
+        View[] exam = new View[1];
+        assertTrue("the managed exams listed", TestServer.idleUntil(() -> (exam[0] = row(list, "财务制度考试")) != null));
+        tap(exam[0].findViewById(R.id.tvGL));
+        CPGLActivity manage = Robolectric.buildActivity(CPGLActivity.class, launched(exams, CPGLActivity.class)).setup().get();
+        RecyclerView members = manage.findViewById(R.id.recyclerView);
+        assertTrue("the exam's members listed", TestServer.idleUntil(() -> row(members, "李四") != null));
+        TextView count = manage.findViewById(R.id.selectCount);
+        int before = Integer.parseInt(count.getText().toString().replaceAll("\\D", ""));
+
+        // 李四 is the only row the search shows, while 张三 comes before him in the whole list.
+        EditText search = manage.findViewById(R.id.et_input);
+        search.setText("李四");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(row(members, "李四").findViewById(R.id.tv03));
+        assertEquals("已选" + (before - 1) + "人", count.getText().toString());
     }
 }
