@@ -189,7 +189,7 @@ public class CourseCompanyNewActivity extends NewBaseActivity {
                             // The recordId header value is stored with embedded quotes, which are
                             // stripped before comparing it with the String form of the tapped
                             // record's id.
-                            recordId = ((String) nowPlayingSongInfo.getHeadData().get("recordId")).replaceAll("\"", "");
+                            recordId = nowPlayingSongInfo.getHeadData().get("recordId").replaceAll("\"", "");
                         }
                         // "playing" is true only when audio is playing and it is this same record,
                         // so the detail screen can continue rather than restart.

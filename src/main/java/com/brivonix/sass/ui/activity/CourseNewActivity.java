@@ -219,7 +219,7 @@ public class CourseNewActivity extends NewBaseActivity {
                     // stripping them lets it compare equal to the plain number string built from
                     // getRecordId(). With nothing playing the id is the empty string, which never
                     // matches.
-                    String recordId = songInfo != null ? ((String) songInfo.getHeadData().get("recordId")).replaceAll("\"", "") : "";
+                    String recordId = songInfo != null ? songInfo.getHeadData().get("recordId").replaceAll("\"", "") : "";
                     if(isPlaying){
                         // Only when this same record is the one currently playing does the detail
                         // screen get playing=true. Any other playing audio, or a paused player,
@@ -368,7 +368,7 @@ public class CourseNewActivity extends NewBaseActivity {
                     Intent intent = new Intent(CourseNewActivity.this, PlayDetailActivity.class);
                     boolean isPlaying = StarrySky.with().isPlaying();//是否正在播放
                     SongInfo songInfo = StarrySky.with().getNowPlayingSongInfo();
-                    String recordId = songInfo != null ? ((String) songInfo.getHeadData().get("recordId")).replaceAll("\"", "") : "";
+                    String recordId = songInfo != null ? songInfo.getHeadData().get("recordId").replaceAll("\"", "") : "";
                     if(isPlaying){
                         if(recordId.equals(meCourseList.getRecordId()+""))
                             intent.putExtra("playing", true);

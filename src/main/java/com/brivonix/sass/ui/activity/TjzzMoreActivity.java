@@ -142,7 +142,7 @@ public class TjzzMoreActivity extends BaseRecycleListActivity implements Respons
         if (list != null) {
             SongInfo info = StarrySky.with().getNowPlayingSongInfo();
             if (info != null) {
-                String recordIdAnd = (String) info.getHeadData().get("recordId");
+                String recordIdAnd = info.getHeadData().get("recordId");
                 // The playing track's recordId can carry surrounding double quotes, so they are
                 // stripped before comparing with the plain ids in the list; without this no row
                 // would ever match.
@@ -269,7 +269,7 @@ public class TjzzMoreActivity extends BaseRecycleListActivity implements Respons
                 SongInfo songInfo = StarrySky.with().getNowPlayingSongInfo();
                 String recordId_ = "";
                 if (songInfo != null) {
-                    recordId_ = (String) songInfo.getHeadData().get("recordId");
+                    recordId_ = songInfo.getHeadData().get("recordId");
                     recordId_ = recordId_.replaceAll("\"","");
                     intent.putExtra("title", songInfo.getSongName());
                     intent.putExtra("sourceUrl", songInfo.getSongUrl());
@@ -356,7 +356,7 @@ public class TjzzMoreActivity extends BaseRecycleListActivity implements Respons
         List<HomeSearchAudio> list = listAdapter.getmDataList();
         SongInfo songInfo = StarrySky.with().getNowPlayingSongInfo();
         if (songInfo != null) {
-            String recordId_ = (String) songInfo.getHeadData().get("recordId");
+            String recordId_ = songInfo.getHeadData().get("recordId");
             recordId_ = recordId_.replaceAll("\"","");
             for (HomeSearchAudio audio : list) {
                 if (recordId_.equals(audio.getRecordId())) {
@@ -393,7 +393,7 @@ public class TjzzMoreActivity extends BaseRecycleListActivity implements Respons
 
         SongInfo songInfo = StarrySky.with().getNowPlayingSongInfo();
         if (songInfo != null) {
-            String recordId_ = (String) songInfo.getHeadData().get("recordId");
+            String recordId_ = songInfo.getHeadData().get("recordId");
             recordId_ = recordId_.replaceAll("\"","");
             // This runs whenever a track is loaded and it is not the tapped one.
             if (!recordId_.equals(data.getRecordId())) {
@@ -768,7 +768,7 @@ public class TjzzMoreActivity extends BaseRecycleListActivity implements Respons
                     // Rows are re-marked only while audio is actually playing, so a paused track
                     // leaves its row unmarked.
                     if (songInfo != null && StarrySky.with().isPlaying()) {
-                        String recordId_ = (String) songInfo.getHeadData().get("recordId");
+                        String recordId_ = songInfo.getHeadData().get("recordId");
                         recordId_ = recordId_.replaceAll("\"","");
 
                         for (HomeSearchAudio data : list) {
@@ -823,7 +823,7 @@ public class TjzzMoreActivity extends BaseRecycleListActivity implements Respons
                     // With no track loaded the id stays empty, so no row is marked.
                     String recordId_ = "";
                     if (info != null) {
-                        recordId_ = (String) info.getHeadData().get("recordId");
+                        recordId_ = info.getHeadData().get("recordId");
                         recordId_ = recordId_.replaceAll("\"","");
                     }
                     for (HomeSearchAudio data : list) {
@@ -865,7 +865,7 @@ public class TjzzMoreActivity extends BaseRecycleListActivity implements Respons
             if (songInfo == null) {
                 return;
             }
-            String recordId = (String) songInfo.getHeadData().get("recordId");
+            String recordId = songInfo.getHeadData().get("recordId");
             recordId = recordId.replaceAll("\"","");
             String songId = songInfo.getSongId();
 

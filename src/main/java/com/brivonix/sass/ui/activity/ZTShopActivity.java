@@ -339,7 +339,7 @@ public class ZTShopActivity extends BaseActivity implements ResponseCallback {
                         String nowPlayId = "";
                         SongInfo songInfo = StarrySky.with().getNowPlayingSongInfo();
                         if (songInfo != null) {
-                            String recordId = (String) songInfo.getHeadData().get("recordId");
+                            String recordId = songInfo.getHeadData().get("recordId");
                             nowPlayId = recordId.replaceAll("\"", "");
                         }
                         if (isPlay) {

@@ -182,7 +182,7 @@ public class FragmentCompanyCourseHome extends BaseFragment {
                 if (nowPlayingSongInfo != null) {
                     // The stored recordId can carry quotes, so they are stripped before it is
                     // compared with the clicked id as a string.
-                    String s = (String) nowPlayingSongInfo.getHeadData().get("recordId");
+                    String s = nowPlayingSongInfo.getHeadData().get("recordId");
                     record = s.replaceAll("\"", "");
                 }
                 if (playing) {

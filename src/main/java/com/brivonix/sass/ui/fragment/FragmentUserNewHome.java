@@ -541,7 +541,7 @@ public class FragmentUserNewHome extends BaseFragment implements View.OnClickLis
                     // loaded.
                     String nowRecordId = "";
                     if (songInfo != null) {
-                        nowRecordId = (String) songInfo.getHeadData().get("recordId");
+                        nowRecordId = songInfo.getHeadData().get("recordId");
                         nowRecordId = nowRecordId.replaceAll("\"", "");
                     }
 
@@ -649,7 +649,7 @@ public class FragmentUserNewHome extends BaseFragment implements View.OnClickLis
         SongInfo nowPlayingSongInfo = StarrySky.with().getNowPlayingSongInfo();
         if (nowPlayingSongInfo != null) {
             // Switching to a different record resets the playback speed to 1.0.
-            if (!((String) nowPlayingSongInfo.getHeadData().get("recordId")).equals(recordIdPlay)) {
+            if (!nowPlayingSongInfo.getHeadData().get("recordId").equals(recordIdPlay)) {
                 StarrySky.with().onDerailleur(false, 1.0f);
             }
         }
@@ -975,7 +975,7 @@ public class FragmentUserNewHome extends BaseFragment implements View.OnClickLis
                     SongInfo songInfo = StarrySky.with().getNowPlayingSongInfo();
                     String nowRecordId = "";
                     if (songInfo != null) {
-                        nowRecordId = (String) songInfo.getHeadData().get("recordId");
+                        nowRecordId = songInfo.getHeadData().get("recordId");
                         intent.putExtra("title", songInfo.getSongName());
                         intent.putExtra("sourceUrl", songInfo.getSongUrl());
                         lessonId = songInfo.getSongId();
@@ -1152,7 +1152,7 @@ public class FragmentUserNewHome extends BaseFragment implements View.OnClickLis
                     SongInfo songInfo = StarrySky.with().getNowPlayingSongInfo();
 
                     if (songInfo != null) {
-                        String recordId = (String) songInfo.getHeadData().get("recordId");
+                        String recordId = songInfo.getHeadData().get("recordId");
                         recordId = recordId.replaceAll("\"", "");
                         // Only the audio started from the recommended card shows the pause icon.
                         // Any other playing record shows the play icon.
@@ -1210,7 +1210,7 @@ public class FragmentUserNewHome extends BaseFragment implements View.OnClickLis
 
             // The recordId in the head data may carry surrounding double quotes, so they are
             // stripped before it is sent or compared.
-            String recordId = (String) songInfo.getHeadData().get("recordId");
+            String recordId = songInfo.getHeadData().get("recordId");
             recordId = recordId.replaceAll("\"", "");
 
             String lessonId = songInfo.getSongId();

@@ -247,7 +247,7 @@ public class HomeCourseFragment extends BaseFragment implements View.OnClickList
                     if (songInfo != null) {
                         // The recordId in the song header data is stored with surrounding quotes,
                         // which are stripped before comparing with the numeric record id.
-                        recordId_ = (String) songInfo.getHeadData().get("recordId");
+                        recordId_ = songInfo.getHeadData().get("recordId");
                         recordId_ = recordId_.replaceAll("\"", "");
 
                         intent.putExtra("title", songInfo.getSongName());
@@ -532,7 +532,7 @@ public class HomeCourseFragment extends BaseFragment implements View.OnClickList
             if (songInfo == null) {
                 return;
             }
-            String recordId = (String) songInfo.getHeadData().get("recordId");
+            String recordId = songInfo.getHeadData().get("recordId");
             recordId = recordId.replaceAll("\"", "");
             String lessonId = songInfo.getSongId();
             lessonId = lessonId.replaceAll("\"", "");

@@ -242,7 +242,7 @@ public class HomeCourseNewFragment extends BaseFragment implements View.OnClickL
                     // The recordId stored in the song's head data may carry JSON quotes. They are
                     // stripped so the string can be compared with the list item's int recordId
                     // (converted to text) below.
-                    recordId_ = ((String) info.getHeadData().get("recordId")).replaceAll("\"", "");
+                    recordId_ = info.getHeadData().get("recordId").replaceAll("\"", "");
                     intent.putExtra("title", info.getSongName());
                     intent.putExtra("sourceUrl", info.getSongUrl());
                     lessonId = info.getSongId();
@@ -559,14 +559,14 @@ public class HomeCourseNewFragment extends BaseFragment implements View.OnClickL
         if (progress > 1000 && isLogined() && studyTime > 0) {//进度大于1秒才上报
             exitTime = System.currentTimeMillis();
             SongInfo info = StarrySky.with().getNowPlayingSongInfo();
-            // This reads the now-playing SongInfo, returning if there is none, and casts the "recordId" head
-            // value to String. It runs only after progress > 1000, which the progress listener
+            // This reads the now-playing SongInfo, returning if there is none, and its "recordId" head
+            // value. It runs only after progress > 1000, which the progress listener
             // sets while something has been playing. The quotes are stripped because the stored
             // value may be a JSON-quoted string.
             if (null == info) {
                 return;
             }
-            String recordId = ((String) info.getHeadData().get("recordId")).replaceAll("\"", "");
+            String recordId = info.getHeadData().get("recordId").replaceAll("\"", "");
             String songLessonId = info.getSongId().replaceAll("\"", "");
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("deptId", Integer.valueOf(PrfUtils.getTopDeptId()));

@@ -288,7 +288,7 @@ public class HomeFragment extends BaseFragment implements ResponseCallback, View
                     if (songInfo != null) {
                         // Song head data keeps recordId as a quoted string. The quotes are removed
                         // so it can be compared with the plain number taken from the list item.
-                        recordId_ = ((String) songInfo.getHeadData().get("recordId")).replaceAll("\"", "");
+                        recordId_ = songInfo.getHeadData().get("recordId").replaceAll("\"", "");
                         intent.putExtra("title", songInfo.getSongName());
                         intent.putExtra("sourceUrl", songInfo.getSongUrl());
                         lessonId = songInfo.getSongId();
@@ -573,7 +573,7 @@ public class HomeFragment extends BaseFragment implements ResponseCallback, View
             // data is stored with quotes, so they are stripped before comparing.
             if (StarrySky.with().isPlaying() && latestAudioCourseList != null) {
                 SongInfo songInfoNow = StarrySky.with().getNowPlayingSongInfo();
-                String songId = ((String) songInfoNow.getHeadData().get("recordId")).replaceAll("\"", "");
+                String songId = songInfoNow.getHeadData().get("recordId").replaceAll("\"", "");
                 for (AudioCourse item : latestAudioCourseList) {
                     if (songId.equals(item.getRecordId())) {
                         item.setChecked(true);
@@ -608,7 +608,7 @@ public class HomeFragment extends BaseFragment implements ResponseCallback, View
         LogUtils.e("TAG_列表状态", "checked=" + checked + "；" + "onGranted=" + isPlay);
         SongInfo songInfoNow = StarrySky.with().getNowPlayingSongInfo();
         if (songInfoNow != null) {
-            String songId = ((String) songInfoNow.getHeadData().get("recordId")).replaceAll("\"", "");
+            String songId = songInfoNow.getHeadData().get("recordId").replaceAll("\"", "");
             // When a different recording is about to play, the speed is reset to 1x so the new one
             // does not inherit the previous speed.
             if (!songId.equals(item.getRecordId())) {
@@ -717,7 +717,7 @@ public class HomeFragment extends BaseFragment implements ResponseCallback, View
             SongInfo songInfoNow = StarrySky.with().getNowPlayingSongInfo();
             String songId = "";
             if (songInfoNow != null) {
-                songId = ((String) songInfoNow.getHeadData().get("recordId")).replaceAll("\"", "");
+                songId = songInfoNow.getHeadData().get("recordId").replaceAll("\"", "");
                 for (AudioCourse item : latestAudioCourseList) {
                     if (songId.equals(item.getRecordId())) {
                         // Only the matching row is updated, to the current playing state. Other
@@ -740,7 +740,7 @@ public class HomeFragment extends BaseFragment implements ResponseCallback, View
         SongInfo songInfo = StarrySky.with().getNowPlayingSongInfo();
         String recordId_ = "";
         if (songInfo != null) {
-            recordId_ = ((String) songInfo.getHeadData().get("recordId")).replaceAll("\"", "");
+            recordId_ = songInfo.getHeadData().get("recordId").replaceAll("\"", "");
             intent.putExtra("title", songInfo.getSongName());
             intent.putExtra("sourceUrl", songInfo.getSongUrl());
             lessonId = songInfo.getSongId();
@@ -1425,7 +1425,7 @@ public class HomeFragment extends BaseFragment implements ResponseCallback, View
                 SongInfo songInfoNow = StarrySky.with().getNowPlayingSongInfo();
                 String songId = "";
                 if (songInfoNow != null) {
-                    songId = ((String) songInfoNow.getHeadData().get("recordId")).replaceAll("\"", "");
+                    songId = songInfoNow.getHeadData().get("recordId").replaceAll("\"", "");
                     for (AudioCourse item : latestAudioCourseList) {
                         LogUtils.e("TAG_播放", "播放ID=" + songId + "；数据ID=" + item.getRecordId());
                         if (songId.equals(item.getRecordId())) {
@@ -1462,7 +1462,7 @@ public class HomeFragment extends BaseFragment implements ResponseCallback, View
                     SongInfo songInfoNow = StarrySky.with().getNowPlayingSongInfo();
                     String songId = "";
                     if (songInfoNow != null) {
-                        songId = ((String) songInfoNow.getHeadData().get("recordId")).replaceAll("\"", "");
+                        songId = songInfoNow.getHeadData().get("recordId").replaceAll("\"", "");
                         LogUtils.e("TAG_课程选购", "songId=" + songId);
                     }
                     for (AudioCourse item : latestAudioCourseList) {
@@ -1581,7 +1581,7 @@ public class HomeFragment extends BaseFragment implements ResponseCallback, View
             if (songInfoNow == null) {
                 return;
             }
-            String songId = ((String) songInfoNow.getHeadData().get("recordId")).replaceAll("\"", "");
+            String songId = songInfoNow.getHeadData().get("recordId").replaceAll("\"", "");
             String lessonId1 = songInfoNow.getSongId().replaceAll("\"", "");
 
             JsonObject params = new JsonObject();

@@ -234,9 +234,7 @@ public class MainTab3CourseFragment extends BaseFragment implements View.OnClick
                     String recordId_ = "";
                     SongInfo nowPlayingSongInfo = StarrySky.with().getNowPlayingSongInfo();
                     if (nowPlayingSongInfo != null) {
-                        // The head data value is cast to String, so the recordId in the player's
-                        // head data is expected to be a String here.
-                        recordId_ = (String) nowPlayingSongInfo.getHeadData().get("recordId");
+                        recordId_ = nowPlayingSongInfo.getHeadData().get("recordId");
                         intent.putExtra("title", nowPlayingSongInfo.getSongName());
                         intent.putExtra("sourceUrl", nowPlayingSongInfo.getSongUrl());
                         // lessonId is only updated when something is playing now; otherwise the
@@ -595,7 +593,7 @@ public class MainTab3CourseFragment extends BaseFragment implements View.OnClick
             }
             // The recordId head value and the song id have their double quotes stripped before
             // sending, so a value like "\"42\"" goes out as 42.
-            String recordId = (String) nowPlayingSongInfo.getHeadData().get("recordId");
+            String recordId = nowPlayingSongInfo.getHeadData().get("recordId");
             recordId = recordId.replaceAll("\"", "");
             String lessonId = nowPlayingSongInfo.getSongId();
             lessonId = lessonId.replaceAll("\"", "");
