@@ -316,7 +316,7 @@ public class FloatWindowManager implements FloatPlayStageListener {
                 StarrySky.with().onDerailleur(false, 1f);
                 StarrySky.with().pauseMusic();
                 hide();
-                Activity tempActivity = ((Activity) ActivityTracker.getValidTop());
+                Activity tempActivity = ActivityTracker.getValidTop();
                 LogUtils.e("TAG_activity", "当前类名=" + tempActivity.getClass());
                 if (tempActivity instanceof MainNewActivity) {
                     ((MainNewActivity) tempActivity).refreshHome();
@@ -338,7 +338,7 @@ public class FloatWindowManager implements FloatPlayStageListener {
                 // Refreshes the top home screen after 200 ms, once the player state has changed.
                 // The fixed task key lets cancelTask() drop a pending refresh.
                 taskManager.submitTask("refresh_task", () -> {
-                    Activity tempActivity = ((Activity) ActivityTracker.getValidTop());
+                    Activity tempActivity = ActivityTracker.getValidTop();
                     LogUtils.e("TAG_activity", "当前类名=" + tempActivity.getClass());
                     if (tempActivity instanceof MainNewActivity) {
                         ((MainNewActivity) tempActivity).refreshHome();
@@ -367,7 +367,7 @@ public class FloatWindowManager implements FloatPlayStageListener {
             StarrySky.with().onDerailleur(false, 1f);
             StarrySky.with().pauseMusic();
             hide();
-            Activity tempActivity = ((Activity) ActivityTracker.getValidTop());
+            Activity tempActivity = ActivityTracker.getValidTop();
             LogUtils.e("TAG_activity", "当前类名=" + tempActivity.getClass());
             if (tempActivity instanceof MainNewActivity) {
                 ((MainNewActivity) tempActivity).refreshHome();
