@@ -120,7 +120,7 @@ public class ProvinceRecycleListActivty extends BaseRecycleListActivity implemen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The city screen is started with the literal 100, which matches code_request_city, so its
+        // The city screen is started with code_request_city, so its
         // OK result lands here. The city screen's returned intent is reused and the chosen
         // province is added to it under "province".
         if (requestCode == code_request_city && resultCode == Activity.RESULT_OK) {
@@ -155,7 +155,7 @@ public class ProvinceRecycleListActivty extends BaseRecycleListActivity implemen
             cities = region.getCitys();
             Intent intent = new Intent(mContext, CityRecycleListActivty.class);
             intent.putExtra("region", region);
-            startActivityForResult(intent, 100);
+            startActivityForResult(intent, code_request_city);
         }
     }
 
