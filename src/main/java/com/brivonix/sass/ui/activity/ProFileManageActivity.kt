@@ -353,8 +353,7 @@ class ProFileManageActivity :FloatWindowActivity() {
                     // submitList replaces the whole list, so a load-more page takes the place of
                     // the earlier rows instead of being added to them.
                     adapter.submitList(records)
-                    // The page size given here is the literal 20, while onError passes pageSize.
-                    finishSmartRefresh(binding.srlList,records,20)
+                    finishSmartRefresh(binding.srlList,records,pageSize)
                 }
 
                 override fun onError(code: Int, msg: String?) {
