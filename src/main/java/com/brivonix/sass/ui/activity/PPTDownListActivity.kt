@@ -178,6 +178,19 @@ class PPTDownListActivity : NewBaseActivity() {
         }
     }
 
+    //写入队列中批量收集的记录
+    private fun writeBatchedRows() {
+        val pptDownEntityDao = App.getDaoSession().pptDownEntityDao
+        if (beansInsert.size > 0) {
+            pptDownEntityDao.insertInTx(beansInsert)
+            beansInsert.clear()
+        }
+        if (beansUpdate.size > 0) {
+            pptDownEntityDao.updateInTx(beansUpdate)
+            beansUpdate.clear()
+        }
+    }
+
     //从指定项之后继续下载下一个未下载项，没有时结束全部下载
     private fun continueAllDownAfter(pkId: Int) {
         isDownloadTask = false
@@ -1023,15 +1036,7 @@ class PPTDownListActivity : NewBaseActivity() {
             e.printStackTrace()
             if (downCon >= tasks.size) {
                 downCon = 0
-                val pptDownEntityDao = App.getDaoSession().pptDownEntityDao
-                if (beansInsert.size > 0) {
-                    pptDownEntityDao.insertInTx(beansInsert)
-                    beansInsert.clear()
-                }
-                if (beansUpdate.size > 0) {
-                    pptDownEntityDao.updateInTx(beansUpdate)
-                    beansUpdate.clear()
-                }
+                writeBatchedRows()
                 continueAllDownAfter(task.getTag(1) as Int)
             }
         }
@@ -1084,15 +1089,7 @@ class PPTDownListActivity : NewBaseActivity() {
             e.printStackTrace()
             if (downCon >= tasks.size) {
                 downCon = 0
-                val pptDownEntityDao = App.getDaoSession().pptDownEntityDao
-                if (beansInsert.size > 0) {
-                    pptDownEntityDao.insertInTx(beansInsert)
-                    beansInsert.clear()
-                }
-                if (beansUpdate.size > 0) {
-                    pptDownEntityDao.updateInTx(beansUpdate)
-                    beansUpdate.clear()
-                }
+                writeBatchedRows()
                 isDownloadTask = false
             }
         }
