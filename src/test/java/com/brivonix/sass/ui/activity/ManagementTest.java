@@ -84,6 +84,21 @@ public class ManagementTest {
                 .getAsJsonObject().get("data");
     }
 
+    /** The super administrator's management page of 财务制度考试, opened from the exam list of the member tab. */
+    private static CPGLActivity manageTheExam() throws Exception {
+        BaseActivityTest.logIn("13800000004");
+        View mncp = tab(1).findViewById(R.id.llmncp);
+        assertTrue("the exam entry shows", TestServer.idleUntil(() -> mncp.getVisibility() == View.VISIBLE));
+        tap(mncp);
+        MNCPActivity exams = Robolectric.buildActivity(MNCPActivity.class, started(MNCPActivity.class)).setup().get();
+        RecyclerView list = exams.findViewById(R.id.recyclerView);
+        View[] exam = new View[1];
+        assertTrue("the managed exams listed", TestServer.idleUntil(() -> (exam[0] = row(list, "财务制度考试")) != null));
+        tap(exam[0].findViewById(R.id.tvGL));
+        CPGLActivity manage = Robolectric.buildActivity(CPGLActivity.class, launched(exams, CPGLActivity.class)).setup().get();
+        return manage;
+    }
+
     @Test
     public void aCourseGroupIsSavedWithThePickedCourse() throws Exception {
         BaseActivityTest.logIn("13800000004");
@@ -126,16 +141,7 @@ public class ManagementTest {
 
     @Test
     public void anExamsStartAndNewMemberAreSaved() throws Exception {
-        BaseActivityTest.logIn("13800000004");
-        View mncp = tab(1).findViewById(R.id.llmncp);
-        assertTrue("the exam entry shows", TestServer.idleUntil(() -> mncp.getVisibility() == View.VISIBLE));
-        tap(mncp);
-        MNCPActivity exams = Robolectric.buildActivity(MNCPActivity.class, started(MNCPActivity.class)).setup().get();
-        RecyclerView list = exams.findViewById(R.id.recyclerView);
-        View[] exam = new View[1];
-        assertTrue("the managed exams listed", TestServer.idleUntil(() -> (exam[0] = row(list, "财务制度考试")) != null));
-        tap(exam[0].findViewById(R.id.tvGL));
-        CPGLActivity manage = Robolectric.buildActivity(CPGLActivity.class, launched(exams, CPGLActivity.class)).setup().get();
+        CPGLActivity manage = manageTheExam();
 
         Intent[] calendarIntent = new Intent[1];
         assertTrue("the calendar opens once the exam is loaded", TestServer.idleUntil(() -> {
@@ -170,16 +176,7 @@ public class ManagementTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp") // a phone's height leaves room for the member list
     public void removingASearchedMemberKeepsTheOthers() throws Exception {
-        BaseActivityTest.logIn("13800000004");
-        View mncp = tab(1).findViewById(R.id.llmncp);
-        assertTrue("the exam entry shows", TestServer.idleUntil(() -> mncp.getVisibility() == View.VISIBLE));
-        tap(mncp);
-        MNCPActivity exams = Robolectric.buildActivity(MNCPActivity.class, started(MNCPActivity.class)).setup().get();
-        RecyclerView list = exams.findViewById(R.id.recyclerView);
-        View[] exam = new View[1];
-        assertTrue("the managed exams listed", TestServer.idleUntil(() -> (exam[0] = row(list, "财务制度考试")) != null));
-        tap(exam[0].findViewById(R.id.tvGL));
-        CPGLActivity manage = Robolectric.buildActivity(CPGLActivity.class, launched(exams, CPGLActivity.class)).setup().get();
+        CPGLActivity manage = manageTheExam();
         RecyclerView members = manage.findViewById(R.id.recyclerView);
         assertTrue("the exam's members listed", TestServer.idleUntil(() -> row(members, "李四") != null));
         TextView count = manage.findViewById(R.id.selectCount);
