@@ -31,7 +31,8 @@ public final class TestServer {
     }
 
     public static synchronized void start() throws Exception {
-        if (process != null) {
+        // A test class in another sandbox (its own graphics mode) loads this class anew; the JVM's one server serves it too.
+        if (process != null || System.getProperty("stub.server.running") != null) {
             return;
         }
         String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
@@ -48,6 +49,7 @@ public final class TestServer {
         if (line == null) {
             throw new IllegalStateException("the stand-in server did not start");
         }
+        System.setProperty("stub.server.running", "true");
         Thread drain = new Thread(() -> {
             try {
                 for (String l; (l = out.readLine()) != null; ) {
