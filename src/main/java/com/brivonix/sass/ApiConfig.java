@@ -32,7 +32,7 @@ public interface ApiConfig {
     //用户协议
     String YHSYXY_URL = PrfUtils.getStrParams("service_host", SCHEMES + "saas.portal.example/") + "agreement/";
     //推荐赚钱
-    String TJZZ_URL = PrfUtils.getStrParams("service_host_h5_share", "https://share.saas.portal.example/") + "m?recordId=" + "auth=";
+    String TJZZ_URL = PrfUtils.getStrParams("service_host_h5_share", "https://share.saas.portal.example/") + "m?recordId=" + "&auth=";
     //推荐赚钱更多
     String TJZZ_MORE_URL = PrfUtils.getStrParams("service_host_h5_share", "https://share.saas.portal.example/") + "m/gkList?token=";
     //实时热点

@@ -68,10 +68,9 @@ public class LiveCategoryNewAdapter extends RecycleBaseAdapter<LiveListBeanNew> 
         }
         holder.title.setText(llbn.getTitle());
 
-        // This second load targets the same img02 view, so the teacher profile image replaces the
-        // cover just set. Glide cancels the earlier request on that view.
+        // The teacher profile image goes to its own view, beside the cover.
         Glide.with(mCtx)
-                .applyDefaultRequestOptions(options).load(llbn.getProfile_image_url()).into(holder.img02);
+                .applyDefaultRequestOptions(options).load(llbn.getProfile_image_url()).into(holder.img03);
         holder.tv02.setText(llbn.getTeacher_name());
         // Overwritten with a prefixed start time for statuses 0 to 3; any other status keeps this
         // bare time.
@@ -172,6 +171,7 @@ public class LiveCategoryNewAdapter extends RecycleBaseAdapter<LiveListBeanNew> 
         TextView isVip;
         RelativeLayout rl01;
         ImageView img02;
+        ImageView img03;
         TextView tv02;
         FrameLayout flcontainer;
 
@@ -188,6 +188,7 @@ public class LiveCategoryNewAdapter extends RecycleBaseAdapter<LiveListBeanNew> 
             isVip = itemView.findViewById(R.id.tv_isvip);
             rl01 = itemView.findViewById(R.id.rl01);
             img02 = itemView.findViewById(R.id.img02);
+            img03 = itemView.findViewById(R.id.img03);
             tv02 = itemView.findViewById(R.id.tv02);
             headerRight = itemView.findViewById(R.id.headerRight);
         }

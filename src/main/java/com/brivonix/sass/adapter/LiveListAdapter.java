@@ -74,13 +74,12 @@ public class LiveListAdapter extends RecycleBaseAdapter<LiveListBeanNew> {
             holder.img02.setImageResource(R.mipmap.icon_header_default);
         }
 
-        // The second load into img02 below is the later request, so it replaces the cover image
-        // set above whenever both run.
+        // The teacher profile image goes to its own view, beside the cover.
         holder.title.setText(object.getTitle());
         Glide.with(mCtx)
                 .applyDefaultRequestOptions(options)
                 .load(object.getProfile_image_url())
-                .into(holder.img02);
+                .into(holder.teacherImage);
 
 
         holder.tv02.setText(object.getTeacher_name());
@@ -153,11 +152,12 @@ public class LiveListAdapter extends RecycleBaseAdapter<LiveListBeanNew> {
         RelativeLayout rlContainer;
 
         /**
-         * tv02 shows the teacher name; img02 is bound to the view with id img03.
+         * tv02 shows the teacher name; img02 is bound to the view with id img03, and teacherImage to
+         * the view with id img02.
          */
         TextView title, tv02;
         GifView img01;
-        ImageView img02;
+        ImageView img02, teacherImage;
         TextView isVip, headerRight;
         TextView tvEnterRoom;
         RelativeLayout rl01;
@@ -170,6 +170,7 @@ public class LiveListAdapter extends RecycleBaseAdapter<LiveListBeanNew> {
             tvEnterRoom = (TextView) itemView.findViewById(R.id.tv_enter_room);
             img01 = (GifView) itemView.findViewById(R.id.img01);
             img02 = (ImageView) itemView.findViewById(R.id.img03);
+            teacherImage = (ImageView) itemView.findViewById(R.id.img02);
             isVip = (TextView) itemView.findViewById(R.id.tv_isvip);
             rl01 = (RelativeLayout) itemView.findViewById(R.id.rl01);
 

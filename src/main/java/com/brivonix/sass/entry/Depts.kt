@@ -1,8 +1,12 @@
 package com.brivonix.sass.entry
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * Plain holder with no defaults; every field must be supplied when constructing.
  */
+@Parcelize
 data class Depts(
     var topDeptId: Int,
     var deptId: Int,
@@ -13,4 +17,4 @@ data class Depts(
     var role: Int,
     var crmEndTime: String,
     var effective: Int
-)
+) : Parcelable

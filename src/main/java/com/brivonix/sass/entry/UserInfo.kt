@@ -1,9 +1,13 @@
 package com.brivonix.sass.entry
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * Both mobile and phone hold a number as String; depts is mutable, so holders share edits to the
  * same list.
  */
+@Parcelize
 data class UserInfo(
     /** 公司名称 */
     var companyName: String,
@@ -35,4 +39,4 @@ data class UserInfo(
     var alias: Int,
     /** 部门id和name部门的列表 */
     var depts: MutableList<Depts>
-)
+) : Parcelable

@@ -148,7 +148,9 @@ class PlayDetailActivity : BaseSaasActivity(), ResponseCallback, OnPageChangeLis
                 // Cleared so initDetailUI treats the related course as a fresh selection, loaded
                 // paused, rather than resuming with the intent's progress.
                 intent.putExtra("playing", false)
-                initData()
+                val jsonObject = JsonObject()
+                jsonObject.addProperty("recordId", recordId!!)
+                viewModel!!.getRecordList(this@PlayDetailActivity, jsonObject, Constants.getCourseDetail)
                 binding?.xTablayout?.getTabAt(1)?.select()
             }
 
@@ -304,14 +306,15 @@ class PlayDetailActivity : BaseSaasActivity(), ResponseCallback, OnPageChangeLis
                             "TAG_听见真知-222",
                             "id=" + lastSongInfo?.songId + "；进度=" + binding!!.seekBar.progress
                         )
-                        // Both the previous song and its headData are force-unwrapped, so a SWITCH
-                        // event whose lastSongInfo or headData is null throws here.
-                        val headData = lastSongInfo!!.headData!!
                         // The seek bar still shows the outgoing song's position at this point, so
                         // the previous song is tagged with its own last progress before the new
-                        // one redraws the bar.
-                        headData.put("currentProgress", binding!!.seekBar.progress.toString())
-                        lastSongInfo.headData = headData
+                        // one redraws the bar. A SWITCH without a previous song or its headData
+                        // tags nothing.
+                        val headData = lastSongInfo?.headData
+                        if (headData != null) {
+                            headData.put("currentProgress", binding!!.seekBar.progress.toString())
+                            lastSongInfo.headData = headData
+                        }
                     }
                 }
 
@@ -619,6 +622,7 @@ class PlayDetailActivity : BaseSaasActivity(), ResponseCallback, OnPageChangeLis
                 if (org.apache.commons.io.FileUtils.getFile(pdfFIlePath).exists()) {
                     displayFromFile(pdfFIlePath)
                 } else {
+                    pdfRetries = 0
                     handler.sendEmptyMessage(100)
                 }
                 binding!!.remotePdfRoot.visibility = View.VISIBLE
@@ -971,9 +975,10 @@ class PlayDetailActivity : BaseSaasActivity(), ResponseCallback, OnPageChangeLis
 
     /**
      * what 0 shows the cached PDF, and what 100 downloads pptUrl to pdfFIlePath and then shows it.
-     * A failed download re-sends 100 with no retry limit, so an unreachable URL retries without
-     * end.
+     * A failed download re-sends 100 while the page is open, at most twice, so an unreachable URL
+     * is tried three times.
      */
+    private var pdfRetries = 0
     var handler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
@@ -991,7 +996,7 @@ class PlayDetailActivity : BaseSaasActivity(), ResponseCallback, OnPageChangeLis
                         dismissLoading()
                         if (file != null) {
                             displayFromFile(file.getAbsolutePath())
-                        } else {
+                        } else if (!isFinishing && ++pdfRetries < 3) {
                             //下载失败，重新下载
                             sendEmptyMessage(100)
                         }

@@ -35,15 +35,12 @@ public class UpdateStudyProgressUtils {
         }
 
         String type = (String) headDataMap.get("recordType");
-        String recordId = (String) headDataMap.get("recordId");
-        // recordId must be present in the head data, or this line throws before the recordType
-        // check below runs.
-        recordId = recordId.replaceAll("\"", "");//去除所有引号
-        String lastProgress = (String) headDataMap.get("currentProgress");
-
         if (TextUtils.isEmpty(type)) {
             return;
         }
+        String recordId = (String) headDataMap.get("recordId");
+        recordId = recordId.replaceAll("\"", "");//去除所有引号
+        String lastProgress = (String) headDataMap.get("currentProgress");
 
         // Writes back the value just read, so the stored progress stays at the last acknowledged
         // position until the request succeeds.

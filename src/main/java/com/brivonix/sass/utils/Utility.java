@@ -1,5 +1,6 @@
 package com.brivonix.sass.utils;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListAdapter;
@@ -218,12 +219,18 @@ public class Utility {
             if (listItem != null) {
                 listItem.measure(0, 0);
                 totalHeight += listItem.getMeasuredHeight();
+                //加上每个分隔装饰占用的高度
+                Rect offsets = new Rect();
+                for (int d = 0; d < recyclerView.getItemDecorationCount(); d++) {
+                    recyclerView.getItemDecorationAt(d).getItemOffsets(offsets, listItem, recyclerView, new RecyclerView.State());
+                    totalHeight += offsets.top + offsets.bottom;
+                }
             }
         }
         //设置宽/高
         ViewGroup.LayoutParams params = recyclerView.getLayoutParams();
         //重新设置高度
-        int totalHeightTemp = totalHeight + (recyclerView.getItemDecorationCount() * (listAdapter.getItemCount() - 1));
+        int totalHeightTemp = totalHeight;
         params.height = totalHeightTemp;
         recyclerView.setLayoutParams(params);
         //重新布局

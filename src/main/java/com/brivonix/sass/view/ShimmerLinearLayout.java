@@ -346,6 +346,17 @@ public class ShimmerLinearLayout extends LinearLayout {
     }
 
     /**
+     * 视图重新附加到窗口时，自动启动的闪动再次开始
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (autoStart) {
+            post(this::startShimmer);
+        }
+    }
+
+    /**
      * 视图从窗口分离时停止所有动画
      */
     @Override

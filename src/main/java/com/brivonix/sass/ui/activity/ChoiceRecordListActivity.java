@@ -86,6 +86,16 @@ public class ChoiceRecordListActivity extends BaseRecycleListActivity implements
         execute(jo, Constants.getCompanyCourseCategory);
     }
 
+    /**
+     * Sends the typed text as a search of the department's courses.
+     */
+    private void searchCourses() {
+        JsonObject jo = new JsonObject();
+        jo.addProperty("deptId", deptId);
+        jo.addProperty("searchText", binding.includeSearch.etInput.getText().toString());
+        execute(jo, Constants.getCompanyCourseList);
+    }
+
     @Override
     public void ReloadData() {
 
@@ -305,10 +315,9 @@ public class ChoiceRecordListActivity extends BaseRecycleListActivity implements
                     }else {
                         BaseUtils.hideInputMethod(mContext);
                         Handler handler = new Handler();
-                        // The 200 ms delay gives the keyboard time to close before the reload
-                        // starts. The reload calls loadDatas, which requests categories and does
-                        // not send the typed text.
-                        handler.postDelayed(() -> ChoiceRecordListActivity.this.loadDatas(true), 200);
+                        // The 200 ms delay gives the keyboard time to close before the search
+                        // starts.
+                        handler.postDelayed(() -> ChoiceRecordListActivity.this.searchCourses(), 200);
                     }
                 });
                 binding.includeSearch.etInput.setOnFocusChangeListener((v, hasfoucs) -> {
@@ -344,7 +353,7 @@ public class ChoiceRecordListActivity extends BaseRecycleListActivity implements
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                ChoiceRecordListActivity.this.loadDatas(true);
+                                ChoiceRecordListActivity.this.searchCourses();
                             }
                         }, 200);
 

@@ -193,13 +193,7 @@ class LawerListActivityBack : BaseRecycleListActivity() ,ResponseCallback{
     override fun getOnListItemCallBack(): OnListItemCallBack? {
         return object : OnListItemCallBack {
             override fun onItemClick(viewHolder: RecyclerView.ViewHolder, position: Int) {
-                redirectSass(
-                    VodPlayerNewActivity::class.java,
-                    "recordId",
-                    (orderListItem.list[position] as OrderItem).courseId,
-                    "deptId",
-                    Constants.deptId
-                )
+                openInWebActivity((recycleBaseAdapter.getmDataList()[position] as Laws).url, "title", "智能法规")
             }
 
             override fun onItemLongClick(viewHolder: RecyclerView.ViewHolder, position: Int) {}

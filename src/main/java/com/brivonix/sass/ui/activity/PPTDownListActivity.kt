@@ -1286,8 +1286,8 @@ class PPTDownListActivity : NewBaseActivity() {
                             recordEntity.childId = downpkId
                             recordEntityDao.update(recordEntity)
                         }
-                        //退出所有下载任务
-                        FileDownloader.getImpl().clearAllTaskData()
+                        //暂停所有下载任务，保留断点
+                        FileDownloader.getImpl().pauseAll()
                         super.finish()
                     }, null, false)
                 .show()

@@ -178,6 +178,10 @@ public class TjzzMoreActivity extends BaseRecycleListActivity implements Respons
 
 
         StarrySky.with().setRepeatMode(200,true);
+        StarrySky.with().setOnPlayProgressListener((currentDuration, duration) -> {
+            studyTime = studyTime + 1;
+            progress = currentDuration;
+        }, "TjzzMoreActivity");
 
         // A one-shot 60 second timer that does nothing per tick and reports study progress when it
         // ends. downTimer starts it on every PLAYING stage, and starting it again restarts the
@@ -910,6 +914,7 @@ public class TjzzMoreActivity extends BaseRecycleListActivity implements Respons
     public void onDestroy() {
 
         super.onDestroy();
+        StarrySky.with().removeProgressListener("TjzzMoreActivity");
 
         // The timer is cancelled so its onFinish cannot report progress after the screen is gone.
         if (countDownTimer != null) {

@@ -119,6 +119,7 @@ public class HomeNewFragment extends BaseFragment implements ResponseCallback, V
     String recordId = "";
     BannerHandler handler;
     ActivityResultLauncher<Intent> intentActivity;
+    ActivityResultLauncher<Intent> playActivity;
     MiniAudioEvent miniAudioEvent;
     private int freeType = 1;
     List<ProFilePkgBean> resPkgList;
@@ -207,7 +208,7 @@ public class HomeNewFragment extends BaseFragment implements ResponseCallback, V
             handler = new BannerHandler(getActivity());
         }
 
-        intentActivity = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+        playActivity = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
@@ -922,7 +923,7 @@ public class HomeNewFragment extends BaseFragment implements ResponseCallback, V
         intent.putExtra("lessonId", lessonId);
         // This is launched through the result launcher. A result code of 2 with isPlay true
         // schedules a reload of the latest course record 2.5 seconds later.
-        intentActivity.launch(intent);
+        playActivity.launch(intent);
 
         // Flushes the accumulated study time before leaving, because progress callbacks are
         // registered under this fragment's tag.
@@ -1054,16 +1055,18 @@ public class HomeNewFragment extends BaseFragment implements ResponseCallback, V
     }
 
     /**
-     * Expects at least three items. Items 0, 1 and 2 fill the three fixed pick slots, so a shorter
-     * list throws.
+     * Items 0, 1 and 2 fill the three fixed pick slots; a shorter list fills only the slots it has.
      */
     private void setExcellentCourseList(List<ExcellentCourseList> list) {
+        if (list.isEmpty()) {
+            return;
+        }
         ExcellentCourseList excellentCourseList1 = list.get(0);
         binding.inHomePick.tvPickTitle.setText(excellentCourseList1.getTitle());
         String teacherName = excellentCourseList1.getTeacherName();
-        // The first character of the teacher's name is used as an avatar letter, so the name must
-        // not be empty.
-        binding.inHomePick.tvPickTeacher1.setText(teacherName.substring(0, 1));
+        // The first character of the teacher's name is used as an avatar letter; an empty name
+        // leaves it blank.
+        binding.inHomePick.tvPickTeacher1.setText(TextUtils.isEmpty(teacherName) ? "" : teacherName.substring(0, 1));
         binding.inHomePick.tvPickTeacher.setText(teacherName);
         binding.inHomePick.tvPickTime.setText(excellentCourseList1.getCreateTime());
 
@@ -1118,8 +1121,11 @@ public class HomeNewFragment extends BaseFragment implements ResponseCallback, V
             }
         });
 
+        if (list.size() < 2) {
+            return;
+        }
         ExcellentCourseList excellentCourseList2 = list.get(1);
-        Glide.with(getActivity()).load(excellentCourseList2.getCoverUrl()).into(binding.inHomePick.inVip.imgHeader);
+        Glide.with(App.getInstance()).load(excellentCourseList2.getCoverUrl()).into(binding.inHomePick.inVip.imgHeader);
 
         // Prices of 0 or less show as free.
         if (excellentCourseList2.getPrice() > 0) {
@@ -1142,8 +1148,11 @@ public class HomeNewFragment extends BaseFragment implements ResponseCallback, V
         });
 
 
+        if (list.size() < 3) {
+            return;
+        }
         ExcellentCourseList excellentCourseList3 = list.get(2);
-        Glide.with(getActivity()).load(excellentCourseList3.getCoverUrl()).into(binding.inHomePick.inNew.imgHeader);
+        Glide.with(App.getInstance()).load(excellentCourseList3.getCoverUrl()).into(binding.inHomePick.inNew.imgHeader);
         binding.inHomePick.inNew.tvNewName.setText(excellentCourseList3.getTeacherName());
         binding.inHomePick.inNew.tvNewTitle.setText(excellentCourseList3.getTitle());
         if (excellentCourseList3.getPrice() > 0) {
