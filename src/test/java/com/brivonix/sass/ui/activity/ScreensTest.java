@@ -112,13 +112,20 @@ public class ScreensTest {
     public void choosingAnotherCompanyStoresItAndReturns() throws Exception {
         BaseActivityTest.logIn();
         int before = PrfUtils.getDeptId();
-        CompanySelectNewActivity select = Robolectric.buildActivity(CompanySelectNewActivity.class).setup().get();
+        MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        View home = tab(main, 0);
+        tap(home.findViewById(R.id.llChange));
+        Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
+        CompanySelectNewActivity select = Robolectric.buildActivity(CompanySelectNewActivity.class, request).setup().get();
         RecyclerView companies = select.findViewById(R.id.rc_Company);
         assertTrue("the user's companies", TestServer.idleUntil(() -> companies.getChildCount() > 1));
         tap(companies.getChildAt(companies.getChildCount() - 1));
         assertTrue(select.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         assertNotEquals(before, PrfUtils.getDeptId());
+        // Back on the home tab, the result reloads its header with the chosen company.
+        shadowOf(main).receiveResult(request, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        assertEquals(PrfUtils.getCompanyName(), home.<TextView>findViewById(R.id.tvUserState).getText().toString());
     }
 
     @Test
