@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -95,6 +97,30 @@ public class ListsTest {
         String recordId = play.getStringExtra("recordId");
         assertTrue("the player loads that course's lessons", TestServer.idleUntil(() -> !StarrySky.with().getPlayList().isEmpty()
                 && recordId.equals(StarrySky.with().getPlayList().get(0).getHeadData().get("recordId").replace("\"", ""))));
+    }
+
+    @Test
+    public void audioPlayedInTheCatalogueCountsAsStudied() throws Exception {
+        BaseActivityTest.logIn("13800000002");
+        ShadowSettings.setCanDrawOverlays(true);
+        MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        View home = tab(main, 0);
+        tap(home.findViewById(R.id.tv6));
+        TjzzMoreActivity audio = Robolectric.buildActivity(TjzzMoreActivity.class, started(TjzzMoreActivity.class)).setup().get();
+        RecyclerView list = audio.findViewById(R.id.rv_data);
+        View[] first = new View[1];
+        assertTrue("audio items listed", TestServer.idleUntil(() -> (first[0] = row(list, R.id.tv_tjzz_title)) != null));
+        String title = first[0].<TextView>findViewById(R.id.tv_tjzz_title).getText().toString();
+        tap(first[0].findViewById(R.id.iv_tjzz_play));
+        assertTrue("playing", TestServer.idleUntil(() -> StarrySky.with().isPlaying()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        // Leaving for the details reports the time listened.
+        tap(first[0]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(home.findViewById(R.id.iv_Learn_Record));
+        LearnRecordActivity records = Robolectric.buildActivity(LearnRecordActivity.class, started(LearnRecordActivity.class)).setup().get();
+        View page = records.getWindow().getDecorView();
+        assertTrue("the course is in the study record", TestServer.idleUntil(() -> shown(page, title) > 0));
     }
 
     @Test
