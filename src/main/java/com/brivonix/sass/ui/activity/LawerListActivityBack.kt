@@ -15,7 +15,6 @@ import com.brivonix.sass.adapter.RecycleBaseAdapter
 import com.brivonix.sass.callback.OnListItemCallBack
 import com.brivonix.sass.databinding.ActivityLayerListBinding
 import com.brivonix.sass.entry.Laws
-import com.brivonix.sass.entry.OrderItem
 import com.brivonix.sass.entry.OrderListItem
 import com.brivonix.sass.http.ResponseCallback
 import com.brivonix.sass.utils.PrfUtils
