@@ -988,17 +988,24 @@ class PlayDetailActivity : BaseSaasActivity(), ResponseCallback, OnPageChangeLis
             if (msg.what == 0) {
                 displayFromFile(pdfFIlePath)
             } else if (msg.what == 100) {
+                // The download goes to its own part file, renamed to pdfFIlePath once whole, so an
+                // unfinished or failed one is never taken for the cached PDF.
+                val target = File(pdfFIlePath)
+                val part = File(pdfFIlePath + "." + System.nanoTime())
                 Ion.with(mContext)
                     .load(pptUrl)
                     .progress { _, _ -> }
-                    .write(File(pdfFIlePath))
+                    .write(part)
                     .setCallback { e, file ->
                         dismissLoading()
-                        if (file != null) {
-                            displayFromFile(file.getAbsolutePath())
-                        } else if (!isFinishing && ++pdfRetries < 3) {
-                            //下载失败，重新下载
-                            sendEmptyMessage(100)
+                        if (file != null && file.renameTo(target)) {
+                            displayFromFile(target.getAbsolutePath())
+                        } else {
+                            part.delete()
+                            if (!isFinishing && ++pdfRetries < 3) {
+                                //下载失败，重新下载
+                                sendEmptyMessage(100)
+                            }
                         }
                     }
             }
